@@ -1,0 +1,16 @@
+package app.article.download
+
+import common.ValueComparisons
+
+/**
+ * Same ordering as FileTimeComparator: by ChannelInfo sequence, and it throws on null or other
+ * types.
+ */
+class EntryTimeComparator<T> : Comparator<T?> {
+    override fun compare(o1: T?, o2: T?): Int {
+        return ValueComparisons.compareValues(
+            (o1 as AbstractVideoListView.ChannelInfo).sequence,
+            (o2 as AbstractVideoListView.ChannelInfo).sequence
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.article.download;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.kingja.supershapeview.view.SuperShapeEditText;
+
+import common.DispatcherProvider;
+
+import scopes.LifecycleScopes;
+
+import tasks.TaskLauncher;
+
+import models.Lesson;
+
+import dialogs.LoadingDialogBuilder;
+
+import strings.StringUtils;
+
+/**
+ * Starts saving the note once a non-blank title has been entered.
+ */
+public final class SaveNoteClickListener implements View.OnClickListener {
+    public final SuperShapeEditText titleField;
+    public final AbstractVideoListView owner;
+    public final Lesson note;
+    public final SuperShapeEditText contentField;
+
+    public SaveNoteClickListener(final SuperShapeEditText superShapeEditText,
+                                 final AbstractVideoListView screen,
+                                 final Lesson note2,
+                                 final SuperShapeEditText superShapeEditText2) {
+        titleField = superShapeEditText;
+        owner = screen;
+        note = note2;
+        contentField = superShapeEditText2;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        final SuperShapeEditText titleField = this.titleField;
+        final AbstractVideoListView owner = this.owner;
+        final Lesson note = this.note;
+        final SuperShapeEditText contentField = this.contentField;
+        if (titleField.getText() != null
+                && titleField.getText().length() != 0
+                && titleField.getText() != null
+                && !StringUtils.isBlank(titleField.getText())) {
+            final LoadingDialogBuilder loading =
+                    LoadingDialogBuilder.with(owner);
+            loading.message = "Loading Notes..";
+            loading.toString();
+            final TextView messageView = loading.messageView;
+            if (messageView != null) {
+                messageView.setText("Loading Notes..");
+            }
+            loading.show();
+            TaskLauncher.launch(LifecycleScopes.of(owner), DispatcherProvider.dispatcher, 0, new SaveNoteJob(owner,
+                    loading, note, titleField,
+                    contentField, null), 2, null);
+            return;
+        }
+        titleField.setError("Title Needed");
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Base type for the card item layout. Every view field is final, non-null, and set only in the
+ * constructor.
+ */
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
+    public static final int ROOT_INDEX = 0;
+
+    // views
+    @androidx.annotation.NonNull
+    public final android.widget.TextView descText;
+    @androidx.annotation.NonNull
+    public final androidx.cardview.widget.CardView card;
+    @androidx.annotation.NonNull
+    public final com.kingja.supershapeview.view.SuperShapeTextView nameText;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView thumbImage;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView optionsImage;
+
+    /**
+     * Subclasses pass the views by position, so changing the order here also means reordering the
+     * casts in the subclass.
+     */
+    public CardItemBinding(Object _bindingComponent, @androidx.annotation.NonNull View _root, int _localFieldCount
+        , android.widget.TextView descText
+        , androidx.cardview.widget.CardView card
+        , com.kingja.supershapeview.view.SuperShapeTextView nameText
+        , android.widget.ImageView thumbImage
+        , androidx.appcompat.widget.AppCompatImageView optionsImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.descText = descText;
+        this.card = card;
+        this.nameText = nameText;
+        this.thumbImage = thumbImage;
+        this.optionsImage = optionsImage;
+    }
+}

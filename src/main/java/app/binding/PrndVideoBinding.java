@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import kr.co.prnd.YouTubePlayerView;
+
+import ui.RootBinding;
+
+/**
+ * Holds the player view, which comes from the kr.co.prnd package, inside a RelativeLayout root.
+ */
+public final class PrndVideoBinding implements RootBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final YouTubePlayerView playerView;
+
+  /**
+   * Both views are required and are stored as they are passed.
+   */
+  public PrndVideoBinding(@NonNull RelativeLayout rootView,
+      @NonNull YouTubePlayerView playerView) {
+    this.rootView = rootView;
+    this.playerView = playerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import info.belnolor.realmadrid.R;
+
+public class VideoItemBindingImpl extends VideoItemBinding {
+
+  /**
+   * Maps view ids to slots 1 to 4, and the private constructor casts those same slots. Slot 0 is
+   * absent here and is cast to CardView.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.thumbImg, 1);
+    sViewsWithIds.put(R.ViewIds.descTV, 2);
+    sViewsWithIds.put(R.ViewIds.nameTV, 3);
+    sViewsWithIds.put(R.ViewIds.optionsImg, 4);
+  }
+
+  public VideoItemBindingImpl(androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    // 5 is the slot count, covering slots 0 through 4.
+    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+  }
+
+  private VideoItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[2]
+        , (CardView) bindings[0]
+        , (SuperShapeTextView) bindings[3]
+        , (ImageView) bindings[4]
+        , (AppCompatImageView) bindings[1]
+        );
+    this.card.setTag(null);
+    // Stores this binding on the root under the dataBinding id, so it can be read back with
+    // getTag.
+    root.setTag(R.ViewIds.dataBinding, this);
+    synchronized(this) {
+      // Field initializers run after super returns. This assignment therefore replaces the
+      // all-ones initial value before v() runs.
+      mDirtyFlags = 1;
+    }
+    v();
+  }
+
+  // Nothing is bound, so executing the bindings only clears the dirty flag.
+  @Override
+  public void n() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  // Reports whether bindings are still pending.
+  @Override
+  public boolean p() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+import java.util.ArrayList;
+
+import app.model.Video;
+
+/**
+ * Empty subclass; its fixed type argument ArrayList<Video> is its only content.
+ */
+public final class ItemListToken23 extends n8.a_2<ArrayList<Video>> {
+
+}

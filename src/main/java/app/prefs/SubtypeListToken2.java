@@ -1,0 +1,12 @@
+package app.prefs;
+
+import java.util.List;
+
+import app.model.Entry;
+
+/**
+ * Empty subclass fixing the wildcard type List<? extends Entry> as argument.
+ */
+public final class SubtypeListToken2 extends n8.a_2<List<? extends Entry>> {
+
+}

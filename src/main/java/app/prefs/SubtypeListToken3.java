@@ -1,0 +1,12 @@
+package app.prefs;
+
+import java.util.List;
+
+import app.model.Item;
+
+/**
+ * Empty subclass fixing the wildcard type List<? extends Item> as argument.
+ */
+public final class SubtypeListToken3 extends n8.a_2<List<? extends Item>> {
+
+}

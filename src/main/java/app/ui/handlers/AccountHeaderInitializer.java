@@ -1,0 +1,97 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+
+import drawer.AccountHeaderBuilder;
+
+import model.ProfileDrawerItem;
+
+import profile.IProfile;
+
+import identity.Identifiable;
+
+import header.AccountHeaderParams;
+import header.HeaderContainer;
+import header.HeaderInner;
+
+import holder.ImageHolder;
+import holder.TextHolder;
+
+import app.prefs.IconIds;
+
+import androidx.fragment.app.v_2;
+
+import info.belnolor.realmadrid.R;
+
+import runtime.Lambda;
+
+import functions.Function1;
+
+import base.Unit;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Configures an account header with one blank-named profile using the app icon and a random
+ * preview background.
+ */
+public final class AccountHeaderInitializer extends Lambda implements Function1 {
+    public final Bundle bundle;
+
+    @Override
+    public Object invoke(Object arg) {
+        AccountHeaderBuilder builder = (AccountHeaderBuilder) arg;
+        // A null bundle leaves savedInstance untouched rather than clearing it.
+        if (bundle != null) {
+            builder.params.savedInstance = bundle;
+        }
+        ProfileDrawerItem profile = new ProfileDrawerItem();
+        profile.name = new TextHolder("");
+        profile.email = new TextHolder("");
+        profile.icon = new ImageHolder(R.drawable.app_icon);
+        AccountHeaderParams params = builder.params;
+        IProfile[] newProfiles = new IProfile[1];
+        newProfiles[0] = profile;
+        if (params.profiles == null) {
+            params.profiles = new ArrayList<>();
+        }
+        List profiles = params.profiles;
+        // Always true after the null check above.
+        if (profiles != null) {
+            // register the ids of the new profiles before adding them
+            HeaderContainer container = params.container;
+            if (container != null) {
+                HeaderInner inner = container.inner;
+                if (inner != null) {
+                    v_2 idDistributor = inner.idDistributor;
+                    // If any link in the container chain is null, ids are skipped but the profile
+                    // is still added.
+                    if (idDistributor != null) {
+                        Identifiable[] identifiables = Arrays.copyOf(newProfiles, 1);
+                        for (int i = 0; i < identifiables.length; i++) {
+                            idDistributor.f(identifiables[i]);
+                        }
+                    }
+                }
+            }
+            // Adds after ids are assigned, so the profile enters the list already identified.
+            Collections.addAll(profiles, (IProfile[]) Arrays.copyOf(newProfiles, 1));
+        }
+        // random header background
+        Integer[] previewIcons = IconIds.previewIcons;
+        // Picks an index in 0..length-1; an empty previewIcons array would make nextInt throw.
+        int background = previewIcons[new Random().nextInt(previewIcons.length)];
+        builder.params.background = new ImageHolder(background);
+        // The builder is changed in place; the return value carries nothing.
+        return Unit.INSTANCE;
+    }
+
+    public AccountHeaderInitializer(Bundle bundle) {
+        super(1);
+        this.bundle = bundle;
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.article.download.AbstractVideoListView;
+import app.article.download.DeleteNoteJob;
+import app.compat.ContextColors;
+import app.coroutines.Launcher;
+import app.dialogs.LoadingDialogBuilder;
+import app.dialogs.Toasts;
+import app.lang.Checks;
+import app.lang.MessageAction;
+import app.lifecycle.LifecycleScopes;
+import app.model.ChannelItem;
+import app.model.Note;
+import app.prefs.AppState;
+import app.util.ListUtils;
+import app.util.WorkDispatchers;
+import info.belnolor.realmadrid.R;
+import info.belnolor.realmadrid.view.activities.FrontChannelActivity;
+import info.belnolor.realmadrid.view.activities.UpgradeActivity;
+import info.belnolor.realmadrid.view.activities.VideosActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One click handler serving several cards; kind picks the branch, and payload, owner and extra are
+ * cast to types that depend on kind, so a mismatched constructor call fails with
+ * ClassCastException on click.
+ */
+public final class CardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object payload, owner, extra;
+
+    public CardClickListener(Object payload, Object owner, Object extra, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View value) {
+        switch (this.kind) {
+            // Kind 0: a channel card on FrontChannelActivity, with payload the card holder, owner
+            // the activity and extra the channel.
+            case 0x0: {
+                AbstractVideoListView.ItemViewHolder itemViewHolder = (AbstractVideoListView.ItemViewHolder) this.payload;
+                FrontChannelActivity frontChannelActivity = (FrontChannelActivity) this.owner;
+                AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo) this.extra;
+                int n = FrontChannelActivity.START_INDEX;
+                Checks.checkParameterNotNull(itemViewHolder, "$card");
+                Checks.checkParameterNotNull(frontChannelActivity, "this$0");
+                Checks.checkParameterNotNull(channelInfo, "$channel");
+                itemViewHolder.layout.getSuperManager().d(ContextColors.getColor(frontChannelActivity, R.color.transparent));
+                TextView textView = itemViewHolder.title;
+                // Style 3 is bold italic, marking the tapped card before navigation.
+                textView.setTypeface(textView.getTypeface(), 3);
+                ArrayList paramList;
+                Class targetClass;
+                // UPGRADE goes straight to UpgradeActivity without recording the selection in
+                // AppState.
+                if (Checks.areEqual(channelInfo.page, "UPGRADE")) {
+                    paramList = ListUtils.newArrayList(new String[]{channelInfo.page});
+                    targetClass = UpgradeActivity.class;
+                } else {
+                    AppState appState = AppState.instance;
+                    AppState.selectedItem = channelInfo;
+                    // Any page other than CATEGORY opens the channel in place and returns, so no
+                    // activity is started below.
+                    if (!Checks.areEqual(channelInfo.page, "CATEGORY")) {
+                        frontChannelActivity.openChannel(channelInfo, false);
+                        return;
+                    }
+                    // A CATEGORY tap toggles between two levels: at pageIndex 2 it filters and
+                    // shows videos, otherwise it sets pageIndex to 2 and reopens
+                    // FrontChannelActivity for that category.
+                    if (AppState.pageIndex == 2) {
+                        AppState.sortOrder = channelInfo.name;
+                        // Keep only the items that belong to the chosen category
+                        ArrayList itemViews = new ArrayList<>();
+                        for (Object next : frontChannelActivity.items) {
+                            // An empty result still replaces downloadQueue, so VideosActivity may
+                            // open with no items.
+                            if (Checks.areEqual(((ChannelItem) next).category, AppState.sortOrder)) {
+                                itemViews.add(next);
+                            }
+                        }
+                        AppState.downloadQueue = itemViews;
+                        AppState appState2 = AppState.instance;
+                        AppState.currentTitle = channelInfo.page;
+                        paramList = ListUtils.newArrayList(new String[]{AppState.currentMode, AppState.currentTitle});
+                        targetClass = VideosActivity.class;
+                    } else {
+                        AppState.pageIndex = 2;
+                        AppState.searchQuery = channelInfo.name;
+                        String[] keys = new String[2];
+                        // Both keys carry the same page value.
+                        keys[1] = keys[0] = channelInfo.page;
+                        paramList = ListUtils.newArrayList(keys);
+                        targetClass = FrontChannelActivity.class;
+                    }
+                }
+                frontChannelActivity.startActivityWithKeys(paramList, targetClass);
+                return;
+            }
+            // Any other kind is a note-delete prompt, with payload the note (may be null), owner
+            // the dialog and extra the list view.
+            default: {
+                Note note = (Note) this.payload;
+                LoadingDialogBuilder dialogBuilder = (LoadingDialogBuilder) this.owner;
+                AbstractVideoListView listView = (AbstractVideoListView) this.extra;
+                Checks.checkParameterNotNull(listView, "this$0");
+                if (note != null) {
+                    MessageAction notesRef = new MessageAction<>();
+                    notesRef.value = new ArrayList<>();
+                    // Deletion runs on a background dispatcher in the view's lifecycle scope, so
+                    // the toast below appears before the job has finished.
+                    Launcher.launch(LifecycleScopes.of(listView), WorkDispatchers.background, 0, new DeleteNoteJob(listView, notesRef, note, null), 2, null);
+                    Toasts.show(listView, "Successfully DELETED note.", 2);
+                }
+                // The dialog is dismissed whether or not a note was given.
+                dialogBuilder.dismiss();
+                return;
+            }
+        }
+    }
+}

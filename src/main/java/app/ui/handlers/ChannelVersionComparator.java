@@ -1,0 +1,18 @@
+package app.ui.handlers;
+
+import e6.ComparisonUtils;
+import ed.Video;
+
+import java.util.Comparator;
+
+/**
+ * Orders videos by version, highest first.
+ */
+public final class ChannelVersionComparator<T>
+implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        // The arguments are swapped to give descending order.
+        return ComparisonUtils.compareValues(((Video)object2).version, ((Video)object).version);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import common.ListUtils;
+import dialogs.ItemSearchDialog;
+import info.belnolor.realmadrid.R;
+import info.belnolor.realmadrid.view.activities.CompilerActivity;
+import models.Lesson;
+import runtime.Checks;
+
+/**
+ * Opens a chooser holding a single "Help" lesson; picking it shows the run-code help through
+ * CompilerHelpDialogListener.
+ */
+public final class CompilerHelpClickListener implements View.OnClickListener {
+    public final CompilerActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CompilerActivity compilerActivity = this.activity;
+        int i = CompilerActivity.DEFAULT_VALUE;
+        Checks.checkNotNullParameter(compilerActivity, "this$0");
+        Lesson lesson = new Lesson();
+        lesson.title = "Help";
+        new ItemSearchDialog<>(compilerActivity, "", compilerActivity.getString(R.string.choose), null, ListUtils.listOf(new Lesson[]{lesson}), new CompilerHelpDialogListener(compilerActivity)).show();
+    }
+
+    public CompilerHelpClickListener(CompilerActivity compilerActivity) {
+        this.activity = compilerActivity;
+    }
+}

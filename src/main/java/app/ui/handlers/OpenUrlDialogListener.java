@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.prefs.AppState;
+
+import info.belnolor.realmadrid.view.activities.LessonActivity;
+
+import launchers.ActivityLauncher;
+import runtime.Checks;
+
+/**
+ * Same flow as OpenUrlClickListener: open the URL, then a transition for premium users or the
+ * launcher for others.
+ */
+public final class OpenUrlDialogListener implements DialogInterface.OnClickListener {
+    public final String url;
+    public final LessonActivity activity;
+
+    public OpenUrlDialogListener(String url, LessonActivity activity) {
+        this.url = url;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String url = this.url;
+
+        LessonActivity activity = this.activity;
+        Checks.checkNotNullParameter(url, "$url");
+        Checks.checkNotNullParameter(activity, "this$0");
+        dialog.dismiss();
+        // Throws if no app on the device can handle the URL.
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        if (AppState.isPremium) {
+            activity.applyTransition(AppState.lastUrl);
+        } else {
+            ActivityLauncher.launch(activity);
+        }
+    }
+}

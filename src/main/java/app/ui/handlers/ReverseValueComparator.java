@@ -1,0 +1,16 @@
+package app.ui.handlers;
+
+import models.Video;
+import ordering.ComparisonUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders videos by position in descending order, because the arguments are swapped.
+ */
+public final class ReverseValueComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonUtils.compareValues(((Video) obj2).position, ((Video) obj).position);
+    }
+}

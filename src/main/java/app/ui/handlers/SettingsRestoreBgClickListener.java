@@ -1,0 +1,61 @@
+package app.ui.handlers;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import app.prefs.AppPreferences;
+import app.prefs.AppState;
+
+import info.belnolor.realmadrid.R;
+import info.belnolor.realmadrid.view.activities.SettingsActivity;
+
+/**
+ * Implementation of {@link android.view.View.OnClickListener}
+ * for restoring background to original.
+ */
+public final class SettingsRestoreBgClickListener implements View.OnClickListener{
+
+    public final SettingsActivity activity;
+
+    public SettingsRestoreBgClickListener(
+            SettingsActivity activity
+    ){
+        this.activity = activity;
+    }
+
+    /**
+     * Clears the saved background and sets languageCode to the empty string. It then redraws the
+     * background with the empty value and confirms with an alert.
+     */
+    @Override
+    public void onClick(View v) {
+        SettingsActivity that = this.activity;
+
+        // The bold italic style is applied to the contract label, using the weight label's
+        // typeface as its base.
+        that.binding.contractText.setTypeface(
+                that.binding.weightText.getTypeface(),
+                Typeface.BOLD_ITALIC
+        );
+
+        AppPreferences editor = new AppPreferences(that);
+        editor.setBackground("");
+        AppState.languageCode = "";
+
+        that.setBackground(
+                "",
+                that.binding.bg
+        );
+
+        String title = that.getString(
+                R.string.success
+        );
+
+        String message = that.getString(
+                R.string.successfully_restored_bg
+        );
+
+        that.showAlert(title, message);
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.ui.handlers;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.fragment.app.m_2;
+
+import info.belnolor.realmadrid.R;
+import info.belnolor.realmadrid.view.activities.TopicActivity;
+
+import app.article.download.AbstractVideoListView;
+
+import colors.ColorScheme;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+/**
+ * Advances the topic grid by one page and refills the card holders.
+ */
+public final class TopicPageNextListener implements View.OnClickListener {
+    public final TopicActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        //hide card on display
+        for (AbstractVideoListView.CardHolder cardHolder : activity.cardHolders) {
+            // All cards are hidden first so slots not reached on a short last page stay hidden.
+            cardHolder.container.setVisibility(View.GONE);
+        }
+
+        //increment pages.
+        activity.currentPage++;
+
+        //populate the holder with new items.
+        //pick a list of topics start from index page * pageSize to (page + 1) * pageSize
+        int startFrom = activity.pageSize * activity.currentPage;
+        List topicsPicked = CollectionUtils.take(
+                CollectionUtils.drop(activity.buildTopicList(), startFrom),
+                activity.pageSize);
+
+        int index = 0;
+        for (Object item : topicsPicked) {
+            TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
+            // Assumes cardHolders has at least pageSize entries, since index runs up to
+            // pageSize-1.
+            activity.cardHolders.get(index).container.setVisibility(View.VISIBLE);
+
+            List subItems = topic.subItems;
+            if (!subItems.isEmpty()) {
+                // The count in parentheses is shown only when the topic has sub-items.
+                activity.cardHolders.get(index).title.setText(topic.title + "(" + subItems.size() + ")");
+            } else {
+                activity.cardHolders.get(index).title.setText(topic.title);
+            }
+
+            activity.cardHolders.get(index).icon.setImageResource(topic.iconRes);
+            activity.cardHolders.get(index).letterIcon.f(topic.title, true);
+            //make icon color random
+            int[] colors = activity.getResources().getIntArray(R.array.common_colors);
+            m_2.d(colors, ColorScheme.defaultScheme, activity.cardHolders.get(index).letterIcon);
+            // Clears bold set earlier, since holders are reused across pages.
+            activity.cardHolders.get(index).title.setTypeface(null, Typeface.NORMAL); //resetting for previosly bold lines
+            activity.cardHolders.get(index).container.setOnClickListener(
+                    new TopicBoldItalicListener(
+                            activity,
+                            index,
+                            topic
+                    )
+            );
+            index++;
+        }
+        // Past pageCount neither branch runs, so the button keeps its current visibility.
+        if (activity.currentPage == activity.pageCount) {
+            //disable next button
+            activity.b.nextButton.setVisibility(View.GONE);
+        } else if (activity.currentPage < activity.pageCount) {
+            activity.b.nextButton.setVisibility(View.VISIBLE);
+        }
+
+        // After moving forward there is always a page to go back to.
+        activity.b.previousButton.setVisibility(View.VISIBLE);
+    }
+
+    public TopicPageNextListener(TopicActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import info.belnolor.realmadrid.view.activities.VideosActivity;
+
+import app.article.download.Video;
+import runtime.Checks;
+
+/**
+ * Opens the video bound when the listener was created.
+ */
+public final class VideoCardClickListener implements View.OnClickListener {
+    public final VideosActivity activity;
+    public final Video video;
+
+    public VideoCardClickListener(VideosActivity videosActivity, Video video) {
+        this.activity = videosActivity;
+        this.video = video;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideosActivity videosActivity = this.activity;
+        Video video = this.video;
+        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Checks.checkNotNullParameter(video, "$video");
+        VideosActivity.openVideo(videosActivity, video);
+    }
+}

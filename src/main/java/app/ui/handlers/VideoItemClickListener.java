@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import adapter.ItemActionListener;
+import adapter.ListAdapter;
+import app.prefs.AppUtils;
+import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
+import info.belnolor.realmadrid.view.activities.VideosActivity;
+import model.Video;
+
+public final class VideoItemClickListener implements ItemActionListener 
+{
+  public final VideosActivity activity;
+
+  public VideoItemClickListener(final VideosActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * The adapter and position are ignored; the item must be a Video, and it is handed to the player
+   * activity.
+   */
+  @Override public final void onAction(ListAdapter binder, Object item, int position)
+  {
+    final VideosActivity videosActivity = activity;
+    final Video video = (Video) item;
+    AppUtils.openActivityWithItem(videosActivity, video, MyPlayerActivity.class);
+  }
+}

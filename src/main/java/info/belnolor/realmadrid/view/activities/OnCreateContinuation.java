@@ -1,0 +1,372 @@
+package info.belnolor.realmadrid.view.activities;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.m_2;
+
+import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
+
+import model.CachedItem;
+import model.Video;
+
+import callbacks.DrawerSetup;
+import app.ui.handlers.DelayedPagerRunnable;
+import app.ui.handlers.DismissAlertListener;
+import app.ui.handlers.VideosLastPageRunnable;
+import app.ui.handlers.VideosSecondPageRunnable;
+import app.ui.handlers.VideosPageChangeListener;
+
+import he.a0_2;
+import he.y_2;
+
+import i3.c_2;
+
+import info.belnolor.realmadrid.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.prefs.AppPreferences;
+import app.prefs.AppState;
+
+import od.j_2;
+
+import qd.d_2;
+
+import sd.e_2;
+import sd.i_2;
+
+import u7.z0_2;
+
+import xd.p;
+
+import y9.f_2;
+import y9.g_2;
+
+import yd.w_2;
+
+/**
+ * Body of a coroutine step run from the videos screen once loading finishes. An empty or null
+ * video map offers a forced reload, and otherwise the drawer and category pager are built.
+ */
+@e_2(c = "info.belnolor.realmadrid.view.activities.VideosActivity$onCreate$4$2", f = "VideosActivity.kt", l = {}, m = "invokeSuspend")
+public final class OnCreateContinuation extends i_2 implements p {
+    public final w_2<Map<String, List<Video>>> state;
+    public final Bundle bundle;
+    public final VideosActivity activity;
+
+    // Arity 2 is passed to the base class because this lambda takes a scope and a completion.
+    public OnCreateContinuation(w_2<Map<String, List<Video>>> state, VideosActivity activity, Bundle bundle, d_2<? super OnCreateContinuation> completion) {
+        super(2, (d_2) completion);
+        this.state = state;
+        this.activity = activity;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public Object f(Object scopeArg, Object completionArg) {
+        y_2 scope = (y_2) scopeArg;
+        d_2 continuation = (d_2) completionArg;
+        // Each invocation runs on a fresh copy so the captured state, activity and bundle are
+        // never shared across runs.
+        OnCreateContinuation next = new OnCreateContinuation(state, activity, bundle, continuation);
+        j_2 unit = j_2.a;
+        next.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2<j_2> a(Object value, d_2<?> completion) {
+        return (d_2<j_2>) (d_2) new OnCreateContinuation(state, activity, bundle, (d_2) completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+
+        // Rethrows if the incoming result carries a failure, so nothing below runs after an error.
+        z0_2.o(result);
+
+        Map<String, List<Video>> videoMap = state.n;
+        // Null and empty maps are treated alike, and both lead to the reload prompt.
+        if (videoMap == null || videoMap.isEmpty()) {
+            //Cached item
+            CachedItem item = new CachedItem();
+            String subtitle = AppState.currentSubtitle;
+            yd.j_2.i(subtitle, "<set-?>");
+            item.title = subtitle;
+
+            if (AppState.categoryItems != null && !AppState.categoryItems.isEmpty()) {
+                // The store is rewritten only when something was actually removed, which avoids a
+                // needless save.
+                if (AppState.categoryItems.contains(item)) {
+                    AppState.categoryItems.remove(item);
+                    VideosActivity.getItemStore(activity).saveItems(AppState.categoryItems);
+                }
+            }
+
+            // The animation is stopped before hiding, because hiding alone would leave it running.
+            if (activity.getB().loadingView.c()) {
+                activity.getB().loadingView.d();
+            }
+            activity.getB().loadingView.setVisibility(View.GONE);
+
+            //##AlertDialog
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+
+            // Answering "no" only dismisses the dialog, while "yes" hands control back to the
+            // activity.
+            builder.setTitle(activity.getString(R.string.force_reload))
+                    .setMessage(activity.getString(R.string.force_reload_msg))
+                    .setPositiveButton(activity.getResources().getString(R.string.yes), new f3.a_2(activity, 1))
+                    .setNegativeButton(activity.getResources().getString(R.string.no), DismissAlertListener.INSTANCE);
+
+            AlertDialog dialog = builder.create();
+            dialog.show();
+        } else {
+            // The map is kept on the activity before the drawer reads it.
+            activity.videosMap = videoMap;
+            DrawerSetup drawerBuilder = new DrawerSetup(this.bundle, activity, videoMap);
+            //Create the drawer
+            c_2 builder = new c_2(activity);
+            drawerBuilder.h(builder);
+
+            // Build the drawer and wrap the activity's content view in its drawer layout
+            Objects.requireNonNull(builder.b);
+            y9.e_2 innerBuilder = builder.a;
+            // A drawer builder may build only once, and the flag is set just below so a second
+            // call fails here.
+            if (innerBuilder.a) {
+                throw new RuntimeException("you must not reuse a DrawerBuilder builder");
+            }
+            Activity drawerActivity = innerBuilder.d;
+            if (drawerActivity == null) {
+                throw new RuntimeException("please pass an activity first to use this call");
+            }
+            innerBuilder.a = true;
+            if (innerBuilder.j == null) {
+                // The drawer layout is created lazily when the caller supplied none.
+                innerBuilder.j(-1);
+            }
+            ViewGroup content = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
+            ViewGroup rootView = innerBuilder.f;
+            if (rootView == null) {
+                yd.j_2.o("mRootView");
+                throw null;
+            }
+            boolean translucentStatusBar = innerBuilder.h;
+            ViewGroup drawerLayout = innerBuilder.j;
+            if (drawerLayout == null) {
+                yd.j_2.o("mDrawerLayout");
+                throw null;
+            }
+            // The first child of the root is the current screen content. It is moved inside the
+            // drawer layout, and the drawer layout then takes its place, both at match_parent
+            // (-1).
+            View contentView = rootView.getChildAt(0);
+            rootView.removeView(contentView);
+            drawerLayout.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+            rootView.addView(drawerLayout, new ViewGroup.LayoutParams(-1, -1));
+            // These window flags and the transparent status bar need API 21 or later.
+            if (translucentStatusBar && Build.VERSION.SDK_INT >= 21) {
+                drawerActivity.getWindow().addFlags(Integer.MIN_VALUE);
+            }
+            if (translucentStatusBar && Build.VERSION.SDK_INT >= 21) {
+                ha.a_2.e(drawerActivity, 67108864, false);
+                drawerActivity.getWindow().setStatusBarColor(0);
+            }
+            y9.h_2 toolbarClickListener = new y9.h_2(innerBuilder);
+            // An action-bar toggle is built only if one is wanted, none was supplied, and a
+            // toolbar exists.
+            if (innerBuilder.r && innerBuilder.s == null) {
+                Toolbar toolbar = innerBuilder.i;
+                if (toolbar != null) {
+                    DrawerLayout layout = innerBuilder.j;
+                    if (layout == null) {
+                        yd.j_2.o("mDrawerLayout");
+                        throw null;
+                    }
+                    e.c_2 toggle = new f_2(innerBuilder, drawerActivity, drawerActivity, layout, toolbar,
+                            R.string.material_drawer_open, R.string.material_drawer_close);
+                    innerBuilder.s = toggle;
+                    // 8388611 is Gravity.START. The arrow starts fully open (1.0) if the start
+                    // drawer is already open, otherwise closed (0.0).
+                    toggle.e(toggle.b.o(8388611) ? 1.0F : 0.0F);
+                    if (toggle.e_4) {
+                        g.e_2 arrowDrawable = toggle.c;
+                        int description = toggle.b.o(8388611) ? toggle.g : toggle.f;
+                        // This warns only once per toggle, using flag i.
+                        if (!toggle.i && !toggle.a.b()) {
+                            Log.w("ActionBarDrawerToggle",
+                                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                            toggle.i = true;
+                        }
+                        toggle.a.a(arrowDrawable, description);
+                    }
+                }
+            }
+            Toolbar toolbar = innerBuilder.i;
+            if (toolbar != null) {
+                toolbar.setNavigationOnClickListener(toolbarClickListener);
+            }
+            // A toggle, when present, doubles as the drawer listener and receives the toolbar
+            // click handler; otherwise a plain listener is used.
+            e.c_2 toggle = innerBuilder.s;
+            DrawerLayout.c_2 drawerListener = toggle;
+            DrawerLayout layout;
+            if (drawerListener != null) {
+                toggle.h = toolbarClickListener;
+                layout = innerBuilder.j;
+                if (layout == null) {
+                    yd.j_2.o("mDrawerLayout");
+                    throw null;
+                }
+            } else {
+                layout = innerBuilder.j;
+                if (layout == null) {
+                    yd.j_2.o("mDrawerLayout");
+                    throw null;
+                }
+                drawerListener = new g_2(innerBuilder);
+            }
+            layout.a(drawerListener);
+            y9.d_2 drawer = innerBuilder.a();
+            RelativeLayout sliderLayout = innerBuilder.k;
+            if (sliderLayout == null) {
+                yd.j_2.o("mSliderLayout");
+                throw null;
+            }
+            sliderLayout.setId(R.id.material_drawer_slider_layout);
+            ViewGroup drawerContainer = innerBuilder.j;
+            if (drawerContainer == null) {
+                yd.j_2.o("mDrawerLayout");
+                throw null;
+            }
+            ScrimInsetsRelativeLayout slider = innerBuilder.k;
+            if (slider == null) {
+                yd.j_2.o("mSliderLayout");
+                throw null;
+            }
+            // The slider goes in at index 1 so it sits above the content at index 0.
+            drawerContainer.addView(slider, 1);
+            activity.drawer = drawer;
+
+            w_2<String> selectedItem = new w_2<>();
+            selectedItem.n = activity.getCurrentTitle();
+            // For the "latest" entry, the session token replaces the text inside the parentheses.
+            // For example, "Videos(old)" becomes "Videos(token)", and a title with no "(" becomes
+            // just the token.
+            if (yd.j_2.a(AppState.sessionToken, (String) activity.getString(R.string.latest))) {
+                selectedItem.n = !ge.h_2.o((CharSequence) selectedItem.n, "(", false, 2)
+                        ? AppState.sessionToken
+                        : (String) ge.h_2.A((CharSequence) selectedItem.n, new String[]{"("}, false, 0, 6).get(0) + "(" + AppState.sessionToken + ")";
+            }
+
+            Collection<String> categories = activity.categories;
+            if (categories != null && !categories.isEmpty()) {
+
+                ka.c_2 adapter = new ka.c_2(activity);
+                // With a single category no tabs are added, and the activity shows that category
+                // alone.
+                if (activity.categories.size() < 2) {
+                    activity.showSingleCategory();
+                } else {
+
+                    for (String categoryName : activity.categories) {
+                        adapter.add(ka.a_2.a(categoryName, R.layout._recycler));
+                    }
+                }
+
+
+                ka.b_2 pagerAdapter = new ka.b_2(adapter);
+
+                activity.getB().viewPager.y(true, new t4.a_2());
+                activity.getB().viewPager.setAdapter(pagerAdapter);
+                activity.smartTabLayout = activity.getB().tabLayout;
+                // Custom theme colours apply only to premium users with theming enabled.
+                if (AppState.isPremium && activity.h().m()) {
+                    if (activity.smartTabLayout != null)
+                        activity.smartTabLayout.setBackgroundColor(activity.h().f());
+                    activity.getB().toolbar.setBackgroundColor(activity.h().f());
+                    if (activity.h().k()) {
+                        activity.getB().toolbar.setTitleTextColor(c0.a_2.b(activity, R.color.cardBackground));
+                        if (activity.getB().tabLayout != null)
+                            activity.getB().tabLayout.setDefaultTabTextColor(c0.a_2.b(activity, R.color.cardBackground));
+                    }
+                }
+
+                if (activity.smartTabLayout != null)
+                    activity.smartTabLayout.setViewPager(activity.getB().viewPager);
+
+                if (activity.smartTabLayout != null)
+                    activity.smartTabLayout.setOnPageChangeListener(new VideosPageChangeListener(activity, selectedItem, pagerAdapter));
+
+
+                //Find the page of the category saved in preferences
+                Iterator<String> iterator = activity.categories.iterator();
+                // The index stays -1 when no category matches the saved preference.
+                int index = -1;
+                for (int counter = 0; iterator.hasNext(); ++counter) {
+                    String current = (String) iterator.next();
+                    if (counter < 0) {
+                        a0_2.s();
+                        throw null;
+                    }
+                    AppPreferences preferences = new AppPreferences(activity);
+                    String pre = (String) preferences.selectedCategory.a(preferences, AppPreferences.delegatedProperties[23]);
+                    if (yd.j_2.a(current, pre)) {
+                        index = counter;
+                        break;
+                    }
+                }
+                activity.selectedPage = index;
+                //Set page
+                if (activity.categories.size() <= 3 && !activity.categories.isEmpty()) {
+                    if (activity.handler != null) activity.handler.postDelayed(new VideosLastPageRunnable(activity), 100);
+                } else {
+                    if (activity.selectedPage <= 1) {
+                        if (activity.handler != null)
+                            activity.handler.postDelayed(new VideosSecondPageRunnable(activity), 100);
+                    } else if (activity.selectedPage >= activity.categories.size()) {
+                        if (activity.handler != null) activity.handler.postDelayed(new m_2(activity, 1), 100);
+                    } else {
+                        if (activity.handler != null) activity.handler.postDelayed(new l_2(activity, 1), 200);
+                    }
+                    if (activity.handler != null) activity.handler.postDelayed(new DelayedPagerRunnable(activity), 400);
+                }
+            }
+
+
+
+            if (activity.getB().loadingView.c()) {
+                activity.getB().loadingView.d();
+            }
+            activity.getB().loadingView.setVisibility(View.GONE);
+
+            // Ads are requested only for non-premium users.
+            if (!AppState.isPremium) {
+                w4.e_2 adRequest = new w4.e_2(new w4.e_2.a_2());
+                activity.getB().adView.a(adRequest);
+            }
+        }
+
+
+        return j_2.a;
+    }
+
+
+}
