@@ -7,6 +7,6 @@ import app.model.Video;
 /**
  * Empty subclass; its fixed type argument ArrayList<Video> is its only content.
  */
-public final class ItemListToken40 extends n8.a_2<ArrayList<Video>> {
+public final class ItemListToken40 extends com.google.gson.reflect.TypeToken<ArrayList<Video>> {
 
 }

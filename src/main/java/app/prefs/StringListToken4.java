@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * Empty subclass; its fixed type argument ArrayList<String> is its only content.
  */
-public final class StringListToken4 extends n8.a_2<ArrayList<String>> {
+public final class StringListToken4 extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 
 }

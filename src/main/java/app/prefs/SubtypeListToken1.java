@@ -7,6 +7,6 @@ import app.model.Item;
 /**
  * Empty subclass fixing the wildcard type List<? extends Item> as argument.
  */
-public final class SubtypeListToken1 extends n8.a_2<List<? extends Item>> {
+public final class SubtypeListToken1 extends com.google.gson.reflect.TypeToken<List<? extends Item>> {
 
 }

@@ -7,6 +7,6 @@ import app.model.Entry;
 /**
  * Empty subclass fixing the wildcard type List<? extends Entry> as argument.
  */
-public final class SubtypeListToken2 extends n8.a_2<List<? extends Entry>> {
+public final class SubtypeListToken2 extends com.google.gson.reflect.TypeToken<List<? extends Entry>> {
 
 }
