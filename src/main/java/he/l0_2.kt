@@ -1,6 +1,8 @@
 package he
 
-abstract class l0_2 : v_2() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+abstract class l0_2 : CoroutineDispatcher() {
     /**
      * Unconfined uses count from bit 32 up and others below. One unconfined use plus two others
      * gives 4294967298.

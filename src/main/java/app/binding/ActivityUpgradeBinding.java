@@ -22,23 +22,23 @@ public final class ActivityUpgradeBinding implements RootBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentView;
+  public final ConstraintLayout bg;
 
   @NonNull
-  public final SuperShapeTextView headerText;
+  public final SuperShapeTextView headerTV;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView thumbImg;
+  public final ImageView searchImg;
 
   @NonNull
-  public final SuperShapeTextView footerText;
+  public final SuperShapeTextView upgradeBtn;
 
   /**
-   * Mapping: constraintLayout becomes contentView, the first SuperShapeTextView becomes
-   * headerText, the second becomes footerText, and imageView becomes thumbImg. Swapping the two
+   * Mapping: constraintLayout becomes bg, the first SuperShapeTextView becomes
+   * headerTV, the second becomes upgradeBtn, and imageView becomes searchImg. Swapping the two
    * text views compiles but exchanges header and footer.
    */
   public ActivityUpgradeBinding(@NonNull ConstraintLayout rootView,
@@ -49,11 +49,11 @@ public final class ActivityUpgradeBinding implements RootBinding {
       @NonNull SuperShapeLinearLayout superShapeLinearLayout,
       @NonNull SuperShapeTextView superShapeTextView2) {
     this.rootView = rootView;
-    this.contentView = constraintLayout;
-    this.headerText = superShapeTextView;
+    this.bg = constraintLayout;
+    this.headerTV = superShapeTextView;
     this.recyclerView = recyclerView;
-    this.thumbImg = imageView;
-    this.footerText = superShapeTextView2;
+    this.searchImg = imageView;
+    this.upgradeBtn = superShapeTextView2;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,6 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import info.belnolor.realmadrid.R;
+
+import views.ViewFinder;
 
 /**
  * Holds the views of a card header: a title, an avatar, an action text and two buttons.
@@ -38,5 +43,20 @@ public final class CardHeaderBinding implements viewbinding.RootBinding {
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.actionText = actionText;
+    }
+
+    /**
+     * Inflates R.layout.card_header without a parent and hands its views over in constructor order.
+     */
+    public static CardHeaderBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.card_header, null, false);
+        return new CardHeaderBinding((RelativeLayout) root,
+                (RelativeLayout) ViewFinder.findChildViewById(root, R.id.bg),
+                (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.cancelTV),
+                (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.headerTV),
+                (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.linearLayout),
+                (ShapedImageView) ViewFinder.findChildViewById(root, R.id.mLogo),
+                (TextView) ViewFinder.findChildViewById(root, R.id.mMsgTV),
+                (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.okTV));
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import info.belnolor.realmadrid.R;
 
 /**
  * Base type for the card item layout. Every view field is final, non-null, and set only in the
@@ -38,5 +42,10 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
         this.nameText = nameText;
         this.thumbImage = thumbImage;
         this.optionsImage = optionsImage;
+    }
+
+    // Inflates R.layout.video_model_grid, which DataBinderMapperImpl binds to CardItemBindingImpl.
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardItemBinding) q(inflater, R.layout.video_model_grid, root, attachToRoot, androidx.databinding.d_2.a);
     }
 }

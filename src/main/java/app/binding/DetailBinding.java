@@ -13,7 +13,7 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import ui.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * The views are grouped as eight cards, eight avatars and eight values. The numbered names run in

@@ -10,7 +10,7 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import ui.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Holds the list item views. The root is a LinearLayout and is returned by getRoot.

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.kishannareshpal.lettericonview.LetterIconView;
+
+import info.belnolor.realmadrid.R;
 
 /**
  * Base for list item bindings, with views supplied by a subclass. image comes from optionsImg and
@@ -50,5 +54,10 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     this.card = card;
     this.image = optionsImg;
     this.label = titleTV;
+  }
+
+  // Inflates R.layout.upgrade_model, which DataBinderMapperImpl binds to ListItemBindingImpl.
+  public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ListItemBinding2) q(inflater, R.layout.upgrade_model, root, attachToRoot, androidx.databinding.d_2.a);
   }
 }

@@ -23,18 +23,18 @@ public class ListItemBindingImpl extends ListItemBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.letterOne, 1);
-    sViewsWithIds.put(R.ViewIds.nameLayout, 2);
-    sViewsWithIds.put(R.ViewIds.titleTV, 3);
-    sViewsWithIds.put(R.ViewIds.optionsImg, 4);
+    sViewsWithIds.put(R.id.letterOne, 1);
+    sViewsWithIds.put(R.id.nameLayout, 2);
+    sViewsWithIds.put(R.id.titleTV, 3);
+    sViewsWithIds.put(R.id.optionsImg, 4);
   }
 
-  public ListItemBindingImpl(androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the slot count, covering slots 0 through 4.
     this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ListItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LetterIconView) bindings[1]
         , (CardView) bindings[0]
@@ -45,7 +45,7 @@ public class ListItemBindingImpl extends ListItemBinding2 {
     this.card.setTag(null);
     // Stores this binding on the root under the dataBinding id, so it can be read back with
     // getTag.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Field initializers run after super returns. This assignment therefore replaces the
       // all-ones initial value before v() runs.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.kishannareshpal.lettericonview.LetterIconView;
@@ -30,12 +30,12 @@ public class ListModelBindingImpl extends ListModelBinding {
         viewIds.put(R.id.optionsImg, 5);
     }
 
-    public ListModelBindingImpl(c_2 bindingComponent, View root) {
+    public ListModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 6 slots: the root plus the five ids registered above.
         this(bindingComponent, root, t(bindingComponent, root, 6, viewIds));
     }
 
-    private ListModelBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ListModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers here must match those in viewIds, or the casts fail or the wrong view
         // lands in a field.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LetterIconView) bindings[1], (CardView) bindings[0], (LinearLayout) bindings[3], (ImageView) bindings[5], (SuperShapeTextView) bindings[4]);

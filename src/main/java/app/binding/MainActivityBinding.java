@@ -22,7 +22,7 @@ public abstract class MainActivityBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final com.kingja.supershapeview.view.SuperShapeTextView headerText;
     @androidx.annotation.NonNull
-    public final com.bitvale.lightprogress.LightProgress loadingIndicator;
+    public final com.bitvale.lightprogress.LightProgress loadingView;
     @androidx.annotation.NonNull
     public final cn.gavinliu.android.lib.shapedimageview.ShapedImageView logoImage;
     @androidx.annotation.NonNull
@@ -30,17 +30,17 @@ public abstract class MainActivityBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final com.ogaclejapan.smarttablayout.SmartTabLayout tabsLayout;
+    public final com.ogaclejapan.smarttablayout.SmartTabLayout tabLayout;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout topFrame;
     @androidx.annotation.NonNull
-    public final androidx.viewpager.widget.ViewPager pager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     /**
      * Fifteen views arrive by position. tabsLayout and tabsyLayout are both SmartTabLayout, so
-     * swapping them at the call site would still compile. Only tabsLayout is stored.
+     * swapping them at the call site would still compile. Only tabsLayout is stored (as tabLayout).
      */
     public MainActivityBinding(Object _bindingComponent, @androidx.annotation.NonNull View _root, int _localFieldCount
         , com.google.android.gms.ads.AdView adView
@@ -67,14 +67,14 @@ public abstract class MainActivityBinding extends androidx.databinding.ViewDataB
         this.flipButton = flipButton;
         this.frameContainer = frameContainer;
         this.headerText = headerText;
-        this.loadingIndicator = loadingIndicator;
+        this.loadingView = loadingIndicator;
         this.logoImage = logoImage;
         this.photoImage = photoImage;
         this.recyclerView = recyclerView;
         // This keeps the first SmartTabLayout argument. The second is not kept.
-        this.tabsLayout = tabsLayout;
+        this.tabLayout = tabsLayout;
         this.toolbar = toolbar;
         this.topFrame = topFrame;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.tbuonomo.creativeviewpager.CreativeViewPager;
 
-import ui.RootBinding;
+import info.belnolor.realmadrid.R;
+
+import views.ViewFinder;
+
+import viewbinding.RootBinding;
 
 /**
  * The root and contentLayout are both LinearLayoutCompat, and the constructor keeps both.
@@ -29,7 +35,7 @@ public final class PagerBinding implements RootBinding {
   public final CreativeViewPager pager;
 
   @NonNull
-  public final SuperShapeTextView labelText;
+  public final SuperShapeTextView titleTV;
 
   @NonNull
   public final View divider;
@@ -47,7 +53,7 @@ public final class PagerBinding implements RootBinding {
     this.contentLayout = contentLayout;
     this.imageView = imageView;
     this.pager = pager;
-    this.labelText = labelText;
+    this.titleTV = labelText;
     this.divider = divider;
   }
 
@@ -55,5 +61,23 @@ public final class PagerBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.pager; its root (id bg) is both rootView and contentLayout.
+   */
+  @NonNull
+  public static PagerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new PagerBinding((LinearLayoutCompat) root, (LinearLayoutCompat) root,
+        (ImageView) ViewFinder.findChildViewById(root, R.id.colorsImg),
+        (CreativeViewPager) ViewFinder.findChildViewById(root, R.id.creativeViewPagerView),
+        (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.titleTV),
+        ViewFinder.findChildViewById(root, R.id.topCard),
+        (LinearLayout) ViewFinder.findChildViewById(root, R.id.topLinearLayout));
   }
 }

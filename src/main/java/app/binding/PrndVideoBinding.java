@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,7 +8,10 @@ import androidx.annotation.NonNull;
 
 import kr.co.prnd.YouTubePlayerView;
 
-import ui.RootBinding;
+import info.belnolor.realmadrid.R;
+
+import viewbinding.RootBinding;
+import views.ViewFinder;
 
 /**
  * Holds the player view, which comes from the kr.co.prnd package, inside a RelativeLayout root.
@@ -32,5 +36,15 @@ public final class PrndVideoBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.prnd_video without a parent.
+   */
+  @NonNull
+  public static PrndVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.prnd_video, null, false);
+    return new PrndVideoBinding((RelativeLayout) root,
+        (YouTubePlayerView) ViewFinder.findChildViewById(root, R.id.playerView));
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,7 +11,10 @@ import com.bitvale.lightprogress.LightProgress;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
+import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.custom.MyMarkdownView;
+
+import views.ViewFinder;
 
 /**
  * Holds the views of the progress content layout, with a markdown view, an action button and a
@@ -22,9 +26,9 @@ public final class ProgressContentBinding implements viewbinding.RootBinding {
     public final MyMarkdownView markdownView;
     public final RelativeLayout headerLayout;
     public final ImageView firstImage;
-    public final SuperShapeTextView actionButton;
+    public final SuperShapeTextView headerTV;
     public final ImageView secondImage;
-    public final LightProgress progressBar;
+    public final LightProgress light;
 
     @Override
     public View getRoot() {
@@ -38,10 +42,28 @@ public final class ProgressContentBinding implements viewbinding.RootBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
+        this.headerTV = actionButton;
+        this.light = progressBar;
         this.markdownView = markdownView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+    }
+
+    /**
+     * Inflates R.layout.progress_content without a parent and hands its views over in constructor
+     * order.
+     */
+    public static ProgressContentBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.progress_content, null, false);
+        return new ProgressContentBinding((ConstraintLayout) root,
+                (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.bg),
+                (RelativeLayout) ViewFinder.findChildViewById(root, R.id.bottomLayout),
+                (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.contentCard),
+                (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.headerTV),
+                (LightProgress) ViewFinder.findChildViewById(root, R.id.light),
+                (MyMarkdownView) ViewFinder.findChildViewById(root, R.id.markdownView),
+                (ImageView) ViewFinder.findChildViewById(root, R.id.menuImg),
+                (ImageView) ViewFinder.findChildViewById(root, R.id.moreBtn),
+                (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.topCard));
     }
 }

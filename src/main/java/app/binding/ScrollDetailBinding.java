@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -7,7 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import ui.RootBinding;
+import info.belnolor.realmadrid.R;
+
+import viewbinding.RootBinding;
+import views.ViewFinder;
 
 /**
  * The root is a ScrollView, and contentScroll is a second ScrollView field. Which layout node each
@@ -108,5 +112,25 @@ public final class ScrollDetailBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.scroll_detail without a parent; its root (id contentScroll) is both rootView
+   * and contentScroll.
+   */
+  @NonNull
+  public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.scroll_detail, null, false);
+    return new ScrollDetailBinding((ScrollView) root, text(root, R.id.titleText),
+        text(root, R.id.subtitleText), (ScrollView) root, text(root, R.id.priceText),
+        text(root, R.id.ratingText), text(root, R.id.ageText), text(root, R.id.heightText),
+        text(root, R.id.weightText), text(root, R.id.positionText), text(root, R.id.clubText),
+        text(root, R.id.nationText), text(root, R.id.birthText), text(root, R.id.salaryText),
+        text(root, R.id.contractText), text(root, R.id.goalsText), text(root, R.id.assistsText),
+        text(root, R.id.matchesText));
+  }
+
+  private static SuperShapeTextView text(View root, int id) {
+    return (SuperShapeTextView) ViewFinder.findChildViewById(root, id);
   }
 }

@@ -34,10 +34,10 @@ public final class SubTopicBinding implements RootBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backImg;
+  public final ImageView btnBack;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout bg;
 
   @NonNull
   public final SuperShapeLinearLayout cardEight;
@@ -88,7 +88,7 @@ public final class SubTopicBinding implements RootBinding {
   public final ShapedImageView imgTwo;
 
   @NonNull
-  public final LinearLayoutCompat languageLayout;
+  public final LinearLayoutCompat languageContainer;
 
   @NonNull
   public final MaterialSpinner languageSpinner;
@@ -124,16 +124,16 @@ public final class SubTopicBinding implements RootBinding {
   public final LinearLayout mLinearLayout;
 
   @NonNull
-  public final SuperShapeTextView nextBtn;
+  public final SuperShapeTextView nextButton;
 
   @NonNull
-  public final SuperShapeTextView prevBtn;
+  public final SuperShapeTextView prevButton;
 
   @NonNull
-  public final ImageView searchImg;
+  public final ImageView searchButton;
 
   @NonNull
-  public final SuperShapeTextView titleTV;
+  public final SuperShapeTextView titleText;
 
   @NonNull
   public final TextView tvEight;
@@ -187,8 +187,8 @@ public final class SubTopicBinding implements RootBinding {
       @NonNull TextView tvOne, @NonNull TextView tvSeven, @NonNull TextView tvSix,
       @NonNull TextView tvThree, @NonNull TextView tvTwo) {
     this.rootView = rootView;
-    this.backImg = backImg;
-    this.container = container;
+    this.btnBack = backImg;
+    this.bg = container;
     this.cardEight = cardEight;
     this.cardFive = cardFive;
     this.cardFour = cardFour;
@@ -205,7 +205,7 @@ public final class SubTopicBinding implements RootBinding {
     this.imgSix = imgSix;
     this.imgThree = imgThree;
     this.imgTwo = imgTwo;
-    this.languageLayout = languageLayout;
+    this.languageContainer = languageLayout;
     this.languageSpinner = languageSpinner;
     this.languageTV = languageTV;
     this.letterEight = letterEight;
@@ -217,10 +217,10 @@ public final class SubTopicBinding implements RootBinding {
     this.letterThree = letterThree;
     this.letterTwo = letterTwo;
     this.mLinearLayout = mLinearLayout;
-    this.nextBtn = nextBtn;
-    this.prevBtn = prevBtn;
-    this.searchImg = searchImg;
-    this.titleTV = titleTV;
+    this.nextButton = nextBtn;
+    this.prevButton = prevBtn;
+    this.searchButton = searchImg;
+    this.titleText = titleTV;
     this.tvEight = tvEight;
     this.tvFive = tvFive;
     this.tvFour = tvFour;
@@ -234,7 +234,7 @@ public final class SubTopicBinding implements RootBinding {
   @Override
   @NonNull
   public View getRoot() {
-    // This is the same object as container, because inflate passes the root for both.
+    // This is the same object as bg, because inflate passes the root for both.
     return rootView;
   }
 
@@ -248,8 +248,8 @@ public final class SubTopicBinding implements RootBinding {
     // id is assigned before each lookup, so after a break it still holds the id that failed.
     // Adding a lookup without first setting id would report the wrong view.
     missingId: {
-      id = R.ViewIds.backImg;
-      ImageView backImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.backImg;
+      ImageView backImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
@@ -258,8 +258,8 @@ public final class SubTopicBinding implements RootBinding {
       // This cast runs before the later lookups, so a root of another type fails here first.
       ConstraintLayout container = (ConstraintLayout) rootView;
       // The local name differs from the id: search the layout for bottomLayout, not submitLayout.
-      id = R.ViewIds.bottomLayout;
-      LinearLayout submitLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.bottomLayout;
+      LinearLayout submitLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
@@ -267,256 +267,256 @@ public final class SubTopicBinding implements RootBinding {
       // The card, img, letter and tv groups are each looked up in the order Eight, Five, Four,
       // One, Seven, Six, Three, Two. If several views are absent, the report names the first in
       // this order, not in numeric order.
-      id = R.ViewIds.cardEight;
-      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardEight;
+      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardFive;
-      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardFive;
+      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardFour;
-      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardFour;
+      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardOne;
-      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardOne;
+      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardSeven;
-      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardSeven;
+      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardSix;
-      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardSix;
+      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardThree;
-      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardThree;
+      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTwo;
-      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardTwo;
+      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
       // Looked up under the gridView id, although the local is named mainChoices.
-      id = R.ViewIds.gridView;
-      GridLayout mainChoices = (GridLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.gridView;
+      GridLayout mainChoices = (GridLayout) ViewFinder.findChildViewById(rootView, id);
       if (mainChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEight;
-      ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgEight;
+      ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFive;
-      ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgFive;
+      ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFour;
-      ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgFour;
+      ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOne;
-      ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgOne;
+      ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSeven;
-      ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgSeven;
+      ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSix;
-      ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgSix;
+      ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThree;
-      ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgThree;
+      ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTwo;
-      ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imgTwo;
+      ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageLayout;
-      LinearLayoutCompat languageLayout = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      id = R.id.languageLayout;
+      LinearLayoutCompat languageLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (languageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageSpinner;
-      MaterialSpinner languageSpinner = (MaterialSpinner) ViewFinder.findChildView(rootView, id);
+      id = R.id.languageSpinner;
+      MaterialSpinner languageSpinner = (MaterialSpinner) ViewFinder.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageTV;
-      AppCompatTextView languageTV = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.languageTV;
+      AppCompatTextView languageTV = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (languageTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterEight;
-      LetterIconView letterEight = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterEight;
+      LetterIconView letterEight = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterFive;
-      LetterIconView letterFive = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterFive;
+      LetterIconView letterFive = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterFour;
-      LetterIconView letterFour = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterFour;
+      LetterIconView letterFour = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterOne;
-      LetterIconView letterOne = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterOne;
+      LetterIconView letterOne = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterSeven;
-      LetterIconView letterSeven = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterSeven;
+      LetterIconView letterSeven = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterSix;
-      LetterIconView letterSix = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterSix;
+      LetterIconView letterSix = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterThree;
-      LetterIconView letterThree = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterThree;
+      LetterIconView letterThree = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letterTwo;
-      LetterIconView letterTwo = (LetterIconView) ViewFinder.findChildView(rootView, id);
+      id = R.id.letterTwo;
+      LetterIconView letterTwo = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
       if (letterTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLinearLayout;
-      LinearLayout mLinearLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.mLinearLayout;
+      LinearLayout mLinearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (mLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextBtn;
-      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.nextBtn;
+      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevBtn;
-      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.prevBtn;
+      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
       if (prevBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchImg;
-      ImageView searchImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.searchImg;
+      ImageView searchImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
-      SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.titleTV;
+      SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
       // Looked up under the topCard id, although the local is named topLayout.
-      id = R.ViewIds.topCard;
-      SuperShapeLinearLayout topLayout = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.topCard;
+      SuperShapeLinearLayout topLayout = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEight;
-      TextView tvEight = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvEight;
+      TextView tvEight = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFive;
-      TextView tvFive = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvFive;
+      TextView tvFive = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFour;
-      TextView tvFour = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvFour;
+      TextView tvFour = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvOne;
+      TextView tvOne = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeven;
-      TextView tvSeven = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvSeven;
+      TextView tvSeven = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSix;
-      TextView tvSix = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvSix;
+      TextView tvSix = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThree;
-      TextView tvThree = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvThree;
+      TextView tvThree = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwo;
-      TextView tvTwo = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvTwo;
+      TextView tvTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -20,6 +20,9 @@ public final class TestBinding implements RootBinding {
   @NonNull
   public final SuperShapeTextView textView;
 
+  @NonNull
+  public final SuperShapeTextView cancelTV;
+
   /**
    * All four arguments after the root are views, three of them SuperShapeTextView, so a reordered
    * call still compiles.
@@ -29,6 +32,7 @@ public final class TestBinding implements RootBinding {
       @NonNull SuperShapeTextView textView3) {
     this.rootView = rootView;
     this.textView = textView3;
+    this.cancelTV = textView2;
   }
 
   @Override

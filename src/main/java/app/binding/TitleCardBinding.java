@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import info.belnolor.realmadrid.R;
 
 /**
  * Base type for the title card layout. Its fields are assigned once in the constructor.
@@ -38,5 +42,10 @@ public abstract class TitleCardBinding extends androidx.databinding.ViewDataBind
         this.statusText = statusText;
         this.iconImage = iconImage;
         this.menuImage = menuImage;
+    }
+
+    // Inflates R.layout.video_model_list, which DataBinderMapperImpl binds to TitleCardBindingImpl.
+    public static TitleCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleCardBinding) q(inflater, R.layout.video_model_list, root, attachToRoot, androidx.databinding.d_2.a);
     }
 }

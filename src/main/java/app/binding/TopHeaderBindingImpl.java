@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
@@ -25,12 +25,12 @@ public class TopHeaderBindingImpl extends TopHeaderBinding {
         viewIds.put(R.id.titleTV, 2);
     }
 
-    public TopHeaderBindingImpl(c_2 bindingComponent, View root) {
+    public TopHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two registered ids.
         this(bindingComponent, root, t(bindingComponent, root, 3, viewIds));
     }
 
-    private TopHeaderBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private TopHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root header layout and must cast to SuperShapeLinearLayout.
         super(bindingComponent, root, 0, (SuperShapeLinearLayout) bindings[0], (TextView) bindings[2], (ShapedImageView) bindings[1]);
         this.headerLayout.setTag(null);

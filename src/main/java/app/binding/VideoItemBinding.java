@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import info.belnolor.realmadrid.R;
 
 /**
  * Base for video item bindings. descText is filled from the descTV view and nameText from nameTV.
@@ -52,5 +56,10 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.optionsImg = optionsImg;
     this.thumbImg = thumbImg;
+  }
+
+  // Inflates R.layout.video_model, which DataBinderMapperImpl binds to VideoItemBindingImpl.
+  public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (VideoItemBinding) q(inflater, R.layout.video_model, root, attachToRoot, androidx.databinding.d_2.a);
   }
 }

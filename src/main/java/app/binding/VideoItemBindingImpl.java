@@ -23,18 +23,18 @@ public class VideoItemBindingImpl extends VideoItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.thumbImg, 1);
-    sViewsWithIds.put(R.ViewIds.descTV, 2);
-    sViewsWithIds.put(R.ViewIds.nameTV, 3);
-    sViewsWithIds.put(R.ViewIds.optionsImg, 4);
+    sViewsWithIds.put(R.id.thumbImg, 1);
+    sViewsWithIds.put(R.id.descTV, 2);
+    sViewsWithIds.put(R.id.nameTV, 3);
+    sViewsWithIds.put(R.id.optionsImg, 4);
   }
 
-  public VideoItemBindingImpl(androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public VideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the slot count, covering slots 0 through 4.
     this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private VideoItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private VideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (CardView) bindings[0]
@@ -45,7 +45,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     this.card.setTag(null);
     // Stores this binding on the root under the dataBinding id, so it can be read back with
     // getTag.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Field initializers run after super returns. This assignment therefore replaces the
       // all-ones initial value before v() runs.

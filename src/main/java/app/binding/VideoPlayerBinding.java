@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,7 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import ui.RootBinding;
+import info.belnolor.realmadrid.R;
+
+import viewbinding.RootBinding;
+import views.ViewFinder;
 
 /**
  * This has the same shape as PrndVideoBinding, but the player type comes from the
@@ -33,5 +37,15 @@ public final class VideoPlayerBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.video_player without a parent.
+   */
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.video_player, null, false);
+    return new VideoPlayerBinding((RelativeLayout) root,
+        (YouTubePlayerView) ViewFinder.findChildViewById(root, R.id.playerView));
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import ui.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Keeps only the root, the image and the web view out of the views passed in.

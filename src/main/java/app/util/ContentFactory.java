@@ -1,26 +1,26 @@
 package app.util;
 
-import items.Item;
+import com.vladsch.flexmark.parser.delimiter.DelimiterRun;
 
-import views.ContentView;
+import com.vladsch.flexmark.util.ast.Node;
 
-import context.ViewContext;
+import com.vladsch.flexmark.parser.InlineParser;
 
 public interface ContentFactory {
 
     char getDelimiter();
 
-    int compare(Item item1, Item item2);
+    int compare(DelimiterRun item1, DelimiterRun item2);
 
     char getSeparator();
 
     boolean matchesWithOptions(String input, String name, boolean caseSensitive, boolean newResultList, boolean stopWhenFound, boolean useOrOperator, boolean contentOnly, boolean resultsOnly);
 
-    void apply(Item item, Item group, int index);
+    void apply(DelimiterRun item, DelimiterRun group, int index);
 
     boolean matchesWithFlags(String input, String word, boolean exactMatch, boolean caseInsensitive, boolean useRegex, boolean includeHidden, boolean allowEmpty, boolean sortAscending);
 
-    ContentView createView(ViewContext viewContext, Item item);
+    Node createView(InlineParser viewContext, DelimiterRun item);
 
     int getPriority();
 

@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 
-import androidx.fragment.app.m_2;
 
 import app.article.download.AbstractVideoListView;
-import strings.StringMatch;
+import kotlin.text.StringsKt;
 
-import he.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
@@ -24,7 +23,7 @@ import actionlist.ListAdapter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Also used to replay a touch event: then path holds the layout and host the event.
 public final class ItemActionCallback implements ItemActionListener {
@@ -46,8 +45,8 @@ public final class ItemActionCallback implements ItemActionListener {
             AbstractVideoListView host = (AbstractVideoListView) this.host;
             ActionItem item = (ActionItem) obj2;
             int defaultIndex = AbstractVideoListView.DEFAULT_INDEX;
-            Checks.checkParameter(path, "$path");
-            Checks.checkParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(path, "$path");
+            Intrinsics.checkNotNullParameter(host, "this$0");
 
             // The list is dismissed before any activity is started.
             adapter.dismiss();
@@ -56,22 +55,22 @@ public final class ItemActionCallback implements ItemActionListener {
                 name2 = "";
             }
             Locale locale = Locale.getDefault();
-            Checks.checkExpression(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String lowerCase = name2.toLowerCase(locale);
-            Checks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             // Matching is case-insensitive because the name is lowercased in the default locale.
-            if (StringMatch.contains(lowerCase, "download", false, 2)) {
-                String anim = m_2.c("https://github.com/", path, "/archive/refs/heads/master.zip");
+            if (StringsKt.contains(lowerCase, "download", false)) {
+                String anim = "https://github.com/" + path + "/archive/refs/heads/master.zip";
 
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(anim));
                 host.startActivity(intent);
             } else {
                 Locale locale2 = Locale.getDefault();
-                Checks.checkExpression(locale2, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                 String lowerCase2 = name2.toLowerCase(locale2);
-                Checks.checkExpression(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                if (StringMatch.contains(lowerCase2, "open in github", false, 2)) {
-                    String anim2 = Checks.concat("https://github.com/", path);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                if (StringsKt.contains(lowerCase2, "open in github", false)) {
+                    String anim2 = Intrinsics.stringPlus("https://github.com/", path);
 
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(anim2));
                     host.startActivity(intent2);
@@ -81,12 +80,12 @@ public final class ItemActionCallback implements ItemActionListener {
             // This check is separate from the link branches above and matches the name in its
             // original casing.
             String name = item.name;
-            if (name != null && StringMatch.contains(name, "Take Notes", false, 2)) {
+            if (name != null && StringsKt.contains(name, "Take Notes", false)) {
                 ArrayList<String> keys;
                 Class<?> nextIntent;
                 // Non-premium users go to the upgrade screen with an empty key list.
                 if (AppState.isPremium) {
-                    keys = ListUtils.newArrayList(new String[]{"NOTE"});
+                    keys = CollectionsKt.arrayListOf(new String[]{"NOTE"});
                     nextIntent = ListingActivity.class;
                 } else {
                     keys = new ArrayList<>();

@@ -12,7 +12,7 @@ import direction.DirectionDetector;
 
 import enums.IntEnums;
 
-import gesturecompat.GestureDetectorWrapper;
+import androidx.core.view.GestureDetectorCompat;
 
 import gestures.StateDirectionDetector;
 import gestures.TouchEventHandler;
@@ -88,7 +88,7 @@ public class PhotoViewerLayout extends RelativeLayout {
             handler.swipeListener.onTouch(handler.builder.container, event);
         }
         handler.gestureDetector.onTouchEvent(event);
-        ((GestureDetectorWrapper.FrameworkImpl) handler.compatDetector.impl).detector.onTouchEvent(event);
+        ((GestureDetectorCompat) handler.compatDetector).onTouchEvent(event);
         DirectionDetector detector = handler.directionDetector;
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {

@@ -20,7 +20,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
-import network.RequestBuilder
+import requests.RequestBuilder
 import notes.NoteEntry
 import app.prefs.AppState
 import app.prefs.MenuFactory

@@ -317,11 +317,11 @@ abstract class AbstractVideoListView : BaseFragment() {
     }
 
     override fun onBackPressed() {
-        BackPressHelper.handle()
+        super.onBackPressed()
         // Back press closes the screen unless the user is premium, in which case the last URL is
         // opened through the transition instead.
         if (AppState.isPremium) applyTransition(AppState.lastUrl)
-        else ActivityLauncher.close(this)
+        else a0.a_2.b(this)
     }
 
     fun loadLessons(path: String): ArrayList<Lesson> {

@@ -224,6 +224,6 @@ open abstract class AbstractVideoListView : b_2() {
     override fun attachBaseContext(context: Context) {
         // The context is wrapped before it reaches super, so the activity's resources come from
         // the wrapped context.
-        super.attachBaseContext(jd.f_2.c.a(context))
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(context))
     }
 }

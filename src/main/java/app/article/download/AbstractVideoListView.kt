@@ -10,7 +10,7 @@ import com.bitvale.lightprogress.LightProgress
 import util.IoUtils
 import model.Video
 import dialogs.LoadingDialogBuilder
-import downloads.TaskRegistry
+import tasks.TaskRegistry
 import info.belnolor.realmadrid.R
 import info.belnolor.realmadrid.view.activities.PlaylistsActivity
 import info.belnolor.realmadrid.view.activities.TopicActivity
@@ -226,7 +226,7 @@ abstract class AbstractVideoListView {
 
                                 containingActivity.lifecycleScope.launch(Dispatchers.IO) {
                                     try {
-                                        val scopes: MutableMap<ResourceKey, Boolean> = TaskRegistry.c
+                                        val scopes: MutableMap<ResourceKey, Boolean> = TaskRegistry.tasks
 
                                         val id = videoPath.element
                                         val name = channel.name

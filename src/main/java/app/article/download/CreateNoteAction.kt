@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.prefs.AppPreferences
 import com.kingja.supershapeview.view.SuperShapeEditText
 import g9.LoadingDialogBuilder
-import he.h0
 import info.belnolor.realmadrid.data.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class CreateNoteAction(private val activity: AbstractVideoListView, private val 
             }
             // The save is launched without waiting, so the toast below can show before it
             // finishes.
-            activity.lifecycleScope.launch(h0.a) {
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 val prefs = AppPreferences(activity)
                 prefs.notes = notes
             }

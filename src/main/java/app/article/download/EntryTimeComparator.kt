@@ -1,6 +1,6 @@
 package app.article.download
 
-import common.ValueComparisons
+import kotlin.comparisons.compareValues
 
 /**
  * Same ordering as FileTimeComparator: by ChannelInfo sequence, and it throws on null or other
@@ -8,7 +8,7 @@ import common.ValueComparisons
  */
 class EntryTimeComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
-        return ValueComparisons.compareValues(
+        return compareValues(
             (o1 as AbstractVideoListView.ChannelInfo).sequence,
             (o2 as AbstractVideoListView.ChannelInfo).sequence
         )

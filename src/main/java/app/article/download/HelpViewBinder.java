@@ -4,7 +4,7 @@ import android.view.View;
 
 import br.tiagohm.markdownview.MarkdownView;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.realmadrid.R;
 
@@ -39,7 +39,7 @@ public final class HelpViewBinder implements DialogBuilder.ViewBinder {
         markdownView.setWebViewClient(new HelpWebViewClient(screen));
         final String language = Locale.getDefault().getLanguage();
         final String string = language.toLowerCase(Locale.ROOT);
-        final boolean supported = ListUtils.listOf(new String[]{"en", "ar", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "ms", "nl", "pl", "pt", "ro", "ru", "th", "tr", "uk", "vi", "zh"}).contains(string);
+        final boolean supported = CollectionsKt.listOf(new String[]{"en", "ar", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "ms", "nl", "pl", "pt", "ro", "ru", "th", "tr", "uk", "vi", "zh"}).contains(string);
         final StringBuffer sb = new StringBuffer();
         try {
             BufferedReader reader;

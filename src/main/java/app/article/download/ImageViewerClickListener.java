@@ -3,12 +3,11 @@ package app.article.download;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
 
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.MessageAction;
+import kotlin.jvm.internal.Ref;
 
 import viewer.ViewerConfig;
 import viewer.ImageViewerDialog;
@@ -17,10 +16,10 @@ import viewer.ImageViewerDialog;
  * Opens the image viewer for the collected image urls.
  */
 public final class ImageViewerClickListener implements View.OnClickListener {
-    public final MessageAction images;
+    public final Ref.ObjectRef images;
     public final AbstractVideoListView owner;
 
-    public ImageViewerClickListener(final MessageAction images,
+    public ImageViewerClickListener(final Ref.ObjectRef images,
                                     final AbstractVideoListView screen) {
         this.images = images;
         owner = screen;
@@ -28,10 +27,10 @@ public final class ImageViewerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        final MessageAction images = this.images;
+        final Ref.ObjectRef images = this.images;
         final AbstractVideoListView owner = this.owner;
-        if (!(((Object[]) images.value).length == 0)) {
-            final String[] array = (String[]) (Object) images.value;
+        if (!(((Object[]) images.element).length == 0)) {
+            final String[] array = (String[]) (Object) images.element;
             final ScreenHolder holder = new ScreenHolder(owner);
             final List<String> asList = Arrays.asList(array);
             final ViewerConfig config = new ViewerConfig();
@@ -40,7 +39,7 @@ public final class ImageViewerClickListener implements View.OnClickListener {
             config.holder = holder;
             if (asList == null || asList.isEmpty()) {
                 Log.w(
-                        s_2.class.getSimpleName(),
+                        ImageViewerDialog.class.getSimpleName(),
                         "urls can't be empty or null! Viewer ignored."
                 );
             } else {

@@ -16,13 +16,14 @@ import model.CachedItem
 import model.Lesson
 import model.Video
 import progress.LoadingDialogBuilder
-import request.ResourceKey
+import requests.ResourceKey
 import response.Response
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Handles the downloaded index file for one channel URL: parses it as videos or lessons, records
@@ -166,7 +167,7 @@ class IndexDownloadCallback(
                 // TopicLaunchCoroutine is always constructed on the main thread, whatever the
                 // parse outcome.
                 withContext(Dispatchers.Main) {
-                    TopicLaunchCoroutine(loading, isVideoIndex, videos, url, refresh, channel, activity)
+                    AbstractVideoListView.TopicLaunchCoroutine(loading, Ref.BooleanRef().also { it.element = isVideoIndex }, Ref.ObjectRef<ArrayList<Video>>().also { it.element = videos }, url, refresh, channel, activity).run()
                 }
             }
         } else {

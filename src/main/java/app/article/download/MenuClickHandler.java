@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
@@ -14,6 +14,7 @@ import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.AppPreferences;
@@ -24,7 +25,7 @@ import menus.ListAdapter;
 
 import models.PageDescriptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a menu entry by opening the matching screen or message.
@@ -43,12 +44,12 @@ public final class MenuClickHandler implements ItemActionListener {
         listAdapter.dismiss();
         AppState.selectedItem = channel;
         Class key = SettingsActivity.class;
-        if (!Checks.areEqual(channel.page, "SETTINGS")) {
-            if (Checks.areEqual(channel.page, "SHORTCUT")) {
+        if (!Intrinsics.areEqual(channel.page, "SETTINGS")) {
+            if (Intrinsics.areEqual(channel.page, "SHORTCUT")) {
                 screen.createShortcut();
                 return;
-            } else if (!Checks.areEqual(channel.page, "ANIMATIONS")) {
-                if (Checks.areEqual(channel.page, "EDITION")) {
+            } else if (!Intrinsics.areEqual(channel.page, "ANIMATIONS")) {
+                if (Intrinsics.areEqual(channel.page, "EDITION")) {
                     String title = "";
                     String positive = "";
                     String negative = "";
@@ -70,7 +71,7 @@ public final class MenuClickHandler implements ItemActionListener {
                     final String currentTitle = AppState.lastUrl;
                     screen.openMessage("SUCCESS", mode, title, message, positive, negative, currentTitle, icon);
                     return;
-                } else if (Checks.areEqual(channel.page, "ACTIVATE")) {
+                } else if (Intrinsics.areEqual(channel.page, "ACTIVATE")) {
                     final String title = screen.getString(R.string.activate_manually);
                     final String message = screen.getString(R.string.activate_manually_msg);
                     final String positive = screen.getString(R.string.go_back);
@@ -80,7 +81,7 @@ public final class MenuClickHandler implements ItemActionListener {
                     screen.openMessage("SUCCESS", mode, title, message, positive, negative, currentTitle, R.drawable.unlock_keys_72);
                     return;
                 }
-                boolean flag = Checks.areEqual(channel.page, "BOOKMARK");
+                boolean flag = Intrinsics.areEqual(channel.page, "BOOKMARK");
                 final String status = (String) "SUCCESS";
                 if (flag) {
                     final List<PageDescriptor> bookmarks = new AppPreferences(screen).getPageDescriptors();
@@ -91,7 +92,7 @@ public final class MenuClickHandler implements ItemActionListener {
                     }
                     if (!flag) {
                         AppState.pendingItems = bookmarks;
-                        screen.startActivityWithKeys(ListUtils.listOf(new String[]{channel.page}), ListingActivity.class);
+                        screen.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                         return;
                     }
                     final String title = screen.getString(R.string.favorites_header);
@@ -102,27 +103,27 @@ public final class MenuClickHandler implements ItemActionListener {
                     final String currentTitle = AppState.lastUrl;
                     screen.openMessage(status, mode, title, message, positive, negative, currentTitle, R.drawable.star_gradient_orange);
                     return;
-                } else if (Checks.areEqual(channel.page, "NOTE")) {
-                    screen.startActivityWithKeys(ListUtils.listOf(new String[]{channel.page}), ListingActivity.class);
+                } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
+                    screen.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                     return;
-                } else if (Checks.areEqual(channel.page, "COMPILER")) {
-                    final List<String> keys = ListUtils.listOf(new String[]{channel.page});
+                } else if (Intrinsics.areEqual(channel.page, "COMPILER")) {
+                    final ArrayList<String> keys = CollectionsKt.arrayListOf(new String[]{channel.page});
                     screen.startActivityWithKeys(keys, CompilerActivity.class);
                     return;
-                } else if (Checks.areEqual(channel.page, "FAQ")) {
-                    screen.startActivityWithKeys(ListUtils.listOf(new String[]{channel.page}), ListingActivity.class);
+                } else if (Intrinsics.areEqual(channel.page, "FAQ")) {
+                    screen.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                     return;
-                } else if (Checks.areEqual(channel.page, "UPGRADE")) {
-                    final List<String> keys = ListUtils.listOf(new String[]{channel.page});
+                } else if (Intrinsics.areEqual(channel.page, "UPGRADE")) {
+                    final ArrayList<String> keys = CollectionsKt.arrayListOf(new String[]{channel.page});
                     screen.startActivityWithKeys(keys, UpgradeActivity.class);
                     return;
-                } else if (ListUtils.listOf(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN", "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY"}).contains(channel.page)) {
-                    screen.startActivityWithKeys(ListUtils.listOf(new String[]{channel.page, channel.page}), FrontChannelActivity.class);
+                } else if (CollectionsKt.listOf(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN", "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY"}).contains(channel.page)) {
+                    screen.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{channel.page, channel.page}), FrontChannelActivity.class);
                     return;
-                } else if (Checks.areEqual(channel.page, "CHANNELS")) {
+                } else if (Intrinsics.areEqual(channel.page, "CHANNELS")) {
                     return;
                 } else {
-                    if (Checks.areEqual(channel.page, "RATE")) {
+                    if (Intrinsics.areEqual(channel.page, "RATE")) {
                         final String title = screen.getString(R.string.rate_us);
                         final String message = screen.getString(R.string.rate_us_choose);
                         final String positive = screen.getString(R.string.here);
@@ -131,7 +132,7 @@ public final class MenuClickHandler implements ItemActionListener {
                         final String currentTitle = AppState.lastUrl;
                         screen.openMessage(status, mode, title, message, positive, negative, currentTitle, R.drawable.star_gradient_orange);
                         return;
-                    } else if (Checks.areEqual(channel.page, "UPDATE")) {
+                    } else if (Intrinsics.areEqual(channel.page, "UPDATE")) {
                         final String title = screen.getString(R.string.update);
                         final String message = screen.getString(R.string.update_message);
                         final String positive = screen.getString(R.string.here);
@@ -140,14 +141,14 @@ public final class MenuClickHandler implements ItemActionListener {
                         final String currentTitle = AppState.lastUrl;
                         screen.openMessage(status, mode, title, message, positive, negative, currentTitle, R.drawable.update_128);
                         return;
-                    } else if (Checks.areEqual(channel.page, "ABOUT")) {
+                    } else if (Intrinsics.areEqual(channel.page, "ABOUT")) {
                         final String title = screen.getResources().getString(R.string.about_us_header);
                         String message = screen.getResources().getString(R.string.about_us);
                         final String positive = screen.getString(R.string.ok);
                         final String currentTitle = AppState.lastUrl;
                         screen.openMessage(status, "BACK", title, message, positive, "", currentTitle, R.drawable.man_ski_128);
                         return;
-                    } else if (Checks.areEqual(channel.page, "CONTACT")) {
+                    } else if (Intrinsics.areEqual(channel.page, "CONTACT")) {
                         final String title = screen.getString(R.string.contact_us_header);
                         final String message = screen.getString(R.string.contact_us);
                         final String positive = screen.getString(R.string.contact_us_header);
@@ -156,7 +157,7 @@ public final class MenuClickHandler implements ItemActionListener {
                         final String currentTitle = AppState.lastUrl;
                         screen.openMessage(status, mode, title, message, positive, negative, currentTitle, R.drawable.add_email_128);
                         return;
-                    } else if (Checks.areEqual(channel.page, "REQUEST_APP")) {
+                    } else if (Intrinsics.areEqual(channel.page, "REQUEST_APP")) {
                         final String title = screen.getString(R.string.app_request_header);
                         final String message = screen.getString(R.string.app_request_msg);
                         final String positive = screen.getString(R.string.request_app);
@@ -170,7 +171,7 @@ public final class MenuClickHandler implements ItemActionListener {
                         String positive;
                         String currentTitle;
                         int icon;
-                        if (Checks.areEqual(channel.page, "PRIVACY")) {
+                        if (Intrinsics.areEqual(channel.page, "PRIVACY")) {
                             final String title = screen.getResources().getString(R.string.privacy);
                             message = screen.getString(R.string.privacy_policy);
                             positive = screen.getString(R.string.ok);
@@ -178,14 +179,14 @@ public final class MenuClickHandler implements ItemActionListener {
                             icon = R.drawable.privacy_read_128;
                             screen.openMessage(status, "BACK", title, message, positive, "", currentTitle, icon);
                             return;
-                        } else if (Checks.areEqual(channel.page, "OUR_APPS")) {
+                        } else if (Intrinsics.areEqual(channel.page, "OUR_APPS")) {
                             try {
-                                screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Checks.concat("market://search?q=pub:", "Example Publisher"))));
+                                screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://search?q=pub:", "Example Publisher"))));
                             } catch (ActivityNotFoundException ex) {
-                                screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Checks.concat("http://play.google.com/store/search?q=pub:", "Example Publisher"))));
+                                screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("http://play.google.com/store/search?q=pub:", "Example Publisher"))));
                             }
                             return;
-                        } else if (Checks.areEqual(channel.page, "YOUTUBE_APP")) {
+                        } else if (Intrinsics.areEqual(channel.page, "YOUTUBE_APP")) {
                             final String title = screen.getString(R.string.optimize_loading);
                             final String installMessage = screen.getString(R.string.install_youtube_message);
                             String installText = screen.getString(R.string.install_youtube);
@@ -194,8 +195,8 @@ public final class MenuClickHandler implements ItemActionListener {
                             screen.openMessage(status, "BACK", title, installMessage, installText, noText, pageTitle, R.drawable.tv_play_118);
                             return;
                         } else {
-                            if (!Checks.areEqual(channel.page, "RESTART")) {
-                                if (Checks.areEqual(channel.page, "EXIT")) {
+                            if (!Intrinsics.areEqual(channel.page, "RESTART")) {
+                                if (Intrinsics.areEqual(channel.page, "EXIT")) {
                                     screen.finish();
                                     return;
                                 }
@@ -218,6 +219,6 @@ public final class MenuClickHandler implements ItemActionListener {
                 key = AnimationsActivity.class;
             }
         }
-        screen.startActivityWithKeys(ListUtils.listOf(new String[]{channel.page}), (Class<?>) key);
+        screen.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{channel.page}), (Class<?>) key);
     }
 }

@@ -5,17 +5,18 @@ import android.widget.TextView;
 
 import com.kingja.supershapeview.view.SuperShapeEditText;
 
-import common.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import tasks.TaskLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import models.Lesson;
 
 import dialogs.LoadingDialogBuilder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Starts saving the note once a non-blank title has been entered.
@@ -45,7 +46,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         if (titleField.getText() != null
                 && titleField.getText().length() != 0
                 && titleField.getText() != null
-                && !StringUtils.isBlank(titleField.getText())) {
+                && !StringsKt.isBlank(titleField.getText())) {
             final LoadingDialogBuilder loading =
                     LoadingDialogBuilder.with(owner);
             loading.message = "Loading Notes..";
@@ -55,9 +56,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 messageView.setText("Loading Notes..");
             }
             loading.show();
-            TaskLauncher.launch(LifecycleScopes.of(owner), DispatcherProvider.dispatcher, 0, new SaveNoteJob(owner,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CreateNoteAction(owner,
                     loading, note, titleField,
-                    contentField, null), 2, null);
+                    contentField).run(continuation));
             return;
         }
         titleField.setError("Title Needed");

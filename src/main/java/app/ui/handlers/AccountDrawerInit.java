@@ -22,7 +22,7 @@ import api.Catalog;
 import app.binding.MainActivityBinding;
 import app.prefs.AppState;
 import builders.BaseItemBuilder;
-import core.Unit;
+import kotlin.Unit;
 import data.Video;
 import divider.DividerItemBuilder;
 import drawerkit.AccountHeader;
@@ -34,7 +34,7 @@ import dsl.DrawerBuilderKt;
 import factory.ItemFactory;
 import fastadapter.FastAdapter;
 import fastadapter.ItemList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.ImageHolder;
 import iconics.IconicsBrush;
 import iconics.IconicsDrawable;
@@ -50,10 +50,10 @@ import model.ContainerDrawerItem;
 import model.DividerDrawerItem;
 import model.PrimaryDrawerItem;
 import primary.PrimaryItemBuilder;
-import runtime.Checks;
-import runtime.Lambda;
-import he.ListUtils;
-import text.TextMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         DrawerBuilderKt drawerDsl = (DrawerBuilderKt) receiver;
-        Checks.checkNotNullParameter(drawerDsl, "$this$drawer");
+        Intrinsics.checkNotNullParameter(drawerDsl, "$this$drawer");
         Bundle savedState = this.savedState;
         // Saved state is passed on only when present, so a first launch leaves the builder's own
         // value untouched.
@@ -87,17 +87,17 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         MainActivityBinding binding = activity.binding;
         TypedArray array = null;
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding.toolbar.setTitle(activity.getScreenTitle());
         MainActivityBinding binding1 = this.activity.binding;
         if (binding1 == null) {
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         Toolbar toolbar = binding1.toolbar;
-        Checks.checkNotNullExpressionValue(toolbar, "b.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "b.toolbar");
         DrawerBuilder drawerBuilder = drawerDsl.builder;
         Objects.requireNonNull(drawerBuilder);
         drawerBuilder.toolbar = toolbar;
@@ -121,24 +121,24 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         if (container == null) {
             View inflated = headerActivity.getLayoutInflater()
                     .inflate(info.belnolor.realmadrid.R.layout.material_drawer_header, null, false);
-            Checks.checkExpressionValueIsNotNull(inflated, "it.layoutInflater.inflat\u2026awer_header, null, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflated, "it.layoutInflater.inflat\u2026awer_header, null, false)");
             header.accountHeaderContainer = inflated;
         }
         View container1 = header.accountHeaderContainer;
         if (container1 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View accountHeaderView = container1.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header);
-        Checks.checkExpressionValueIsNotNull(accountHeaderView, "accountHeaderContainer.f\u2026al_drawer_account_header)");
+        Intrinsics.checkExpressionValueIsNotNull(accountHeaderView, "accountHeaderContainer.f\u2026al_drawer_account_header)");
         header.accountHeader = accountHeaderView;
         View container2 = header.accountHeaderContainer;
         if (container2 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View guidelineView = container2.findViewById(info.belnolor.realmadrid.R.id.material_drawer_statusbar_guideline);
-        Checks.checkExpressionValueIsNotNull(guidelineView, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
+        Intrinsics.checkExpressionValueIsNotNull(guidelineView, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
         header.statusBarGuideline = (Guideline) guidelineView;
         int headerMinHeight = headerActivity.getResources()
                 .getDimensionPixelSize(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_height);
@@ -179,7 +179,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         if (Build.VERSION.SDK_INT >= 21) {
             Guideline guideline = header.statusBarGuideline;
             if (guideline == null) {
-                Checks.throwUninitializedPropertyAccessException("statusBarGuideline");
+                Intrinsics.throwUninitializedPropertyAccessException("statusBarGuideline");
                 throw null;
             }
             guideline.setGuidelineBegin(statusBarHeight);
@@ -192,7 +192,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         }
         View container3 = header.accountHeaderContainer;
         if (container3 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         // The same height goes to the container, the inner header view and the background view so
@@ -202,14 +202,14 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
             layoutParams.height = headerHeight;
             View container4 = header.accountHeaderContainer;
             if (container4 == null) {
-                Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
             container4.setLayoutParams(layoutParams);
         }
         View container4 = header.accountHeaderContainer;
         if (container4 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View headerView = container4.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header);
@@ -222,7 +222,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         }
         View container5 = header.accountHeaderContainer;
         if (container5 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View backgroundContainer = container5.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_background);
@@ -233,11 +233,11 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         }
         View container6 = header.accountHeaderContainer;
         if (container6 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View backgroundViewFound = container6.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_background);
-        Checks.checkExpressionValueIsNotNull(backgroundViewFound, "accountHeaderContainer.f\u2026ccount_header_background)");
+        Intrinsics.checkExpressionValueIsNotNull(backgroundViewFound, "accountHeaderContainer.f\u2026ccount_header_background)");
         ImageView backgroundView = (ImageView) backgroundViewFound;
         ImageHolder headerBackground = header.headerBackground;
         // The background image is applied only when one was configured; otherwise the layout's own
@@ -257,18 +257,18 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         header.handleSelectionView(header.currentProfile, true);
         View container7 = header.accountHeaderContainer;
         if (container7 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View switcherView = container7.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_text_switcher);
-        Checks.checkExpressionValueIsNotNull(switcherView, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
+        Intrinsics.checkExpressionValueIsNotNull(switcherView, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
         ImageView switcherArrow = header.accountSwitcherArrow = (ImageView) switcherView;
         IconicsDrawable arrowIcon = new IconicsDrawable(headerActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
         IconicsSizeFactory sizeFactory = IconicsSizeFactory.INSTANCE;
         arrowIcon.size(new IconicsSizeRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown));
         arrowIcon.padding(new IconicsSizeRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown_padding));
         IconicsBrush brush = arrowIcon.iconBrush;
-        Checks.checkParameterIsNotNull(arrowIcon.context, "context");
+        Intrinsics.checkParameterIsNotNull(arrowIcon.context, "context");
         brush.colorsList = ColorStateList.valueOf(subtextColor);
         // The drawable is redrawn only when the new color list changes the brush for the current
         // state.
@@ -278,63 +278,63 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         switcherArrow.setImageDrawable(arrowIcon);
         View accountHeader1 = header.accountHeader;
         if (accountHeader1 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View currentView = accountHeader1.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_current);
-        Checks.checkExpressionValueIsNotNull(currentView, "accountHeader.findViewBy\u2026r_account_header_current)");
+        Intrinsics.checkExpressionValueIsNotNull(currentView, "accountHeader.findViewBy\u2026r_account_header_current)");
         header.currentProfileView = (BezelImageView) currentView;
         View accountHeader2 = header.accountHeader;
         if (accountHeader2 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View nameView = accountHeader2.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_name);
-        Checks.checkExpressionValueIsNotNull(nameView, "accountHeader.findViewBy\u2026awer_account_header_name)");
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "accountHeader.findViewBy\u2026awer_account_header_name)");
         header.currentProfileName = (TextView) nameView;
         View accountHeader3 = header.accountHeader;
         if (accountHeader3 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View emailView = accountHeader3.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_email);
-        Checks.checkExpressionValueIsNotNull(emailView, "accountHeader.findViewBy\u2026wer_account_header_email)");
+        Intrinsics.checkExpressionValueIsNotNull(emailView, "accountHeader.findViewBy\u2026wer_account_header_email)");
         header.currentProfileEmail = (TextView) emailView;
         TextView profileName = header.currentProfileName;
         if (profileName == null) {
-            Checks.throwUninitializedPropertyAccessException("currentProfileName");
+            Intrinsics.throwUninitializedPropertyAccessException("currentProfileName");
             throw null;
         }
         profileName.setTextColor(textColor);
         TextView profileEmail = header.currentProfileEmail;
         if (profileEmail == null) {
-            Checks.throwUninitializedPropertyAccessException("currentProfileEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("currentProfileEmail");
             throw null;
         }
         profileEmail.setTextColor(subtextColor);
         View accountHeader4 = header.accountHeader;
         if (accountHeader4 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View firstView = accountHeader4.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_small_first);
-        Checks.checkExpressionValueIsNotNull(firstView, "accountHeader.findViewBy\u2026count_header_small_first)");
+        Intrinsics.checkExpressionValueIsNotNull(firstView, "accountHeader.findViewBy\u2026count_header_small_first)");
         header.profileFirstView = (BezelImageView) firstView;
         View accountHeader5 = header.accountHeader;
         if (accountHeader5 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View secondView = accountHeader5.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_small_second);
-        Checks.checkExpressionValueIsNotNull(secondView, "accountHeader.findViewBy\u2026ount_header_small_second)");
+        Intrinsics.checkExpressionValueIsNotNull(secondView, "accountHeader.findViewBy\u2026ount_header_small_second)");
         header.profileSecondView = (BezelImageView) secondView;
         View accountHeader6 = header.accountHeader;
         if (accountHeader6 == null) {
-            Checks.throwUninitializedPropertyAccessException("accountHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View thirdView = accountHeader6.findViewById(info.belnolor.realmadrid.R.id.material_drawer_account_header_small_third);
-        Checks.checkExpressionValueIsNotNull(thirdView, "accountHeader.findViewBy\u2026count_header_small_third)");
+        Intrinsics.checkExpressionValueIsNotNull(thirdView, "accountHeader.findViewBy\u2026count_header_small_third)");
         header.profileThirdView = (BezelImageView) thirdView;
 
         // Assigns the selectable profiles to the current and the three small slots
@@ -455,7 +455,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         if (drawer != null) {
             View container8 = header.accountHeaderContainer;
             if (container8 == null) {
-                Checks.throwUninitializedPropertyAccessException("accountHeaderContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
             ItemAdapter headerAdapter = drawer.drawerBuilder.headerAdapter;
@@ -496,10 +496,10 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         drawerDsl.attachItem((DividerDrawerItem) divider1.item);
 
         // This reduces to: the current title equals "CATEGORY" and the screen title matches
-        // neither "202" nor "201" under TextMatcher.
-        if (Checks.areEqual(AppState.currentTitle, "CATEGORY") && (!Checks.areEqual(AppState.currentTitle, "CATEGORY")
-                || !TextMatcher.matches(this.activity.getScreenTitle(), "202", false, 2)
-                && !TextMatcher.matches(this.activity.getScreenTitle(), "201", false, 2))) {
+        // neither "202" nor "201" (StringsKt.contains).
+        if (Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && (!Intrinsics.areEqual(AppState.currentTitle, "CATEGORY")
+                || !StringsKt.contains(this.activity.getScreenTitle(), "202", false)
+                && !StringsKt.contains(this.activity.getScreenTitle(), "201", false))) {
             Catalog.Item selectedItem = AppState.selectedItem;
             String selectedId;
             if (selectedItem == null) {
@@ -507,13 +507,13 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
             } else {
                 selectedId = selectedItem.id;
             }
-            if ((selectedId != null && selectedId.length() != 0 ? 0 : 1) == 0 && !Checks.areEqual(AppState.currentTitle, "CATEGORY")) {
+            if ((selectedId != null && selectedId.length() != 0 ? 0 : 1) == 0 && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY")) {
                 VideosActivity activity3 = this.activity;
                 activity3.categoryTitles.add(activity3.getString(info.belnolor.realmadrid.R.string.latest));
             }
             // Category names are appended to categoryTitles, which is never cleared here.
             Set<String> keys = categories.keySet();
-            Checks.checkNotNull(keys);
+            Intrinsics.checkNotNull(keys);
             for (String category1 : keys) {
                 this.activity.categoryTitles.add(category1);
             }
@@ -527,10 +527,10 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
                     if (iterator.hasNext()) {
                         Object title = iterator.next();
                         if (position < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        if (!Checks.areEqual((String) title, category2)) {
+                        if (!Intrinsics.areEqual((String) title, category2)) {
                             position++;
                             continue;
                         }
@@ -548,7 +548,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
             for (Map.Entry<String, List<Video>> pair : categories.entrySet()) {
                 String name = pair.getKey().toString();
                 CategoryItemAction action = new CategoryItemAction(pair, this.activity);
-                Checks.checkParameterIsNotNull(name, "name");
+                Intrinsics.checkParameterIsNotNull(name, "name");
                 PrimaryDrawerItem categoryItem = (PrimaryDrawerItem) ItemFactory.createItem(drawerDsl, new PrimaryItemBuilder(), name, null, action);
             }
         }

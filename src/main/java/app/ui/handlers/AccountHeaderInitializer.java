@@ -19,15 +19,15 @@ import holder.TextHolder;
 
 import app.prefs.IconIds;
 
-import androidx.fragment.app.v_2;
+import com.mikepenz.fastadapter.IIdDistributor;
 
 import info.belnolor.realmadrid.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,13 +67,13 @@ public final class AccountHeaderInitializer extends Lambda implements Function1 
             if (container != null) {
                 HeaderInner inner = container.inner;
                 if (inner != null) {
-                    v_2 idDistributor = inner.idDistributor;
+                    IIdDistributor idDistributor = inner.idDistributor;
                     // If any link in the container chain is null, ids are skipped but the profile
                     // is still added.
                     if (idDistributor != null) {
                         Identifiable[] identifiables = Arrays.copyOf(newProfiles, 1);
                         for (int i = 0; i < identifiables.length; i++) {
-                            idDistributor.f(identifiables[i]);
+                            idDistributor.checkId(identifiables[i]);
                         }
                     }
                 }

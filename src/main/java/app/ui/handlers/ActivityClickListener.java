@@ -10,7 +10,7 @@ import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener
 
         // Only the "full_edition" title shows the feature dialog; every other title, null
         // included, opens the upgrade page.
-        if (Checks.areEqual(new AppPreferences(activity).getTitle(), "full_edition"))
+        if (Intrinsics.areEqual(new AppPreferences(activity).getTitle(), "full_edition"))
         {
           title = activity.getString(R.string.syntax_highlighter);
           message = activity.getString(R.string.syntax_highlighter_msg);

@@ -15,9 +15,8 @@ import app.binding.ScrollDetailBinding;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
-import collections.CollectionUtils;
-import lists.ListUtils;
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0:
                 AnimationsActivity animationsActivity = (AnimationsActivity) this.host;
                 int i = AnimationsActivity.initMarker;
-                Checks.checkNotNullParameter(animationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
                 // Every holder is hidden first, so a last page with fewer animations than pageSize
                 // leaves no rows from the previous page showing.
                 Iterator<AbstractVideoListView.ItemHolder> it = animationsActivity.itemHolders.iterator();
@@ -53,7 +52,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // 0. With pageSize 4, currentPage 2 skips 8 animations and shows items 8 to 11.
                 animationsActivity.currentPage++;
                 // skip the animations of the earlier pages, then take one page
-                List<AnimationsActivity.Animation> page = CollectionUtils.take(CollectionUtils.drop(animationsActivity.getAnimations(), animationsActivity.currentPage * animationsActivity.pageSize), animationsActivity.pageSize);
+                List<AnimationsActivity.Animation> page = CollectionsKt.take(CollectionsKt.drop(animationsActivity.getAnimations(), animationsActivity.currentPage * animationsActivity.pageSize), animationsActivity.pageSize);
                 int i2 = 0;
                 for (Object next : page) {
                     int i3 = i2 + 1;
@@ -72,7 +71,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         animationsActivity.itemHolders.get(i2).layout.setOnClickListener(new FeatureClickListener(animationsActivity, i2, animation, 0));
                         i2 = i3;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -81,14 +80,14 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 if (animationsActivity.currentPage == animationsActivity.lastPage) {
                     DetailBinding detailBinding = animationsActivity.binding;
                     if (detailBinding == null) {
-                        Checks.throwUninitializedProperty("b");
+                        Intrinsics.throwUninitializedProperty("b");
                         throw null;
                     }
                     detailBinding.nameText.setVisibility(View.GONE);
                 } else if (animationsActivity.currentPage < animationsActivity.lastPage) {
                     DetailBinding detailBinding = animationsActivity.binding;
                     if (detailBinding == null) {
-                        Checks.throwUninitializedProperty("b");
+                        Intrinsics.throwUninitializedProperty("b");
                         throw null;
                     }
                     detailBinding.nameText.setVisibility(View.VISIBLE);
@@ -99,35 +98,35 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     detailBinding2.positionText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedProperty("b");
                     throw null;
                 }
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.host;
                 int i4 = SettingsActivity.initMarker;
-                Checks.checkNotNullParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ScrollDetailBinding binding = settingsActivity.binding;
                 if (binding != null) {
-                    SuperShapeTextView t = binding.codeFontStyleText;
+                    SuperShapeTextView t = binding.ageText;
                     // The row is marked bold-italic before either branch, so it stays marked even
                     // when the upgrade screen opens instead.
                     t.setTypeface(t.getTypeface(), Typeface.BOLD_ITALIC);
                     // Only the "full_edition" edition gets the message; any other value, including
                     // null, opens the upgrade screen.
-                    if (Checks.areEqual(new AppPreferences(settingsActivity).getEdition(), "full_edition")) {
+                    if (Intrinsics.areEqual(new AppPreferences(settingsActivity).getEdition(), "full_edition")) {
                         String string = settingsActivity.getString(R.string.code_font_style);
-                        Checks.checkNotNullExpressionValue(string, "getString(R.string.code_font_style)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.code_font_style)");
                         String string2 = settingsActivity.getString(R.string.code_font_style_msg);
-                        Checks.checkNotNullExpressionValue(string2, "getString(R.string.code_font_style_msg)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.code_font_style_msg)");
                         String string3 = settingsActivity.getString(R.string.ok);
-                        Checks.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
                         settingsActivity.openMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.lastUrl, R.drawable.syntax_highlight_128);
                         return;
                     }
                     settingsActivity.startActivityWithKeys(new ArrayList(), UpgradeActivity.class);
                     return;
                 }
-                Checks.throwUninitializedProperty("b");
+                Intrinsics.throwUninitializedProperty("b");
                 throw null;
         }
     }

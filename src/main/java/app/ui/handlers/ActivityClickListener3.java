@@ -7,9 +7,9 @@ import app.prefs.AppState;
 import app.prefs.MenuFactory;
 
 import dialogs.LoadingDialogBuilder;
-import keys.ResourceKey;
+import requests.ResourceKey;
 import requests.RequestBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskRegistry;
 
 import info.belnolor.realmadrid.R;
@@ -39,13 +39,13 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 // The cast only holds when the listener was built with mode 0 for a TestActivity.
                 TestActivity this$0 = (TestActivity) this.activity;
                 int i0 = TestActivity.initialValue;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             default: {
                 VideosActivity this$1 = (VideosActivity) this.activity;
-                Checks.checkNotNullParameter(this$1, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
 
                 if (!AppState.isPremium) {
                     MenuFactory e0 = MenuFactory.instance;
@@ -69,8 +69,8 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 // ".txt", for example "abc123__2024.txt".
                 String whichPath = (
                     AppState.selectedItem != null
-                        ? Checks.stringPlus((String)(AppState.selectedItem.path + AppState.selectedItem.id) + "__" + currentYear, ".txt")
-                        : Checks.stringPlus((AppState.fileName + "__") + currentYear, ".txt")
+                        ? Intrinsics.stringPlus((String)(AppState.selectedItem.path + AppState.selectedItem.id) + "__" + currentYear, ".txt")
+                        : Intrinsics.stringPlus((AppState.fileName + "__") + currentYear, ".txt")
                 );
 
                 final LoadingDialogBuilder loadingDialog = LoadingDialogBuilder.create(this$1);

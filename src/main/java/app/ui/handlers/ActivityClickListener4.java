@@ -11,7 +11,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
 import app.article.download.AbstractVideoListView;
 import app.prefs.AppPreferences;
 
-import runtime.MessageAction;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 expects target to be a FrontActivity; any other kind expects a TopicActivity, otherwise
@@ -36,22 +36,22 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 // The prompt offers the opposite of the current setting: enabled colors ask to
                 // disable, disabled ask to enable.
                 boolean isColored = new AppPreferences(activity).areGridColorsEnabled();
-                MessageAction<String> msg = new MessageAction<>();
+                Ref.ObjectRef<String> msg = new Ref.ObjectRef<>();
                 // Overwritten below; the holder exists so the positive-button listener shares the
                 // same message object.
-                msg.text = "";
+                msg.element = "";
                 String initMsg;
                 if (isColored) {
                     initMsg = activity.getString(R.string.disable_grid_colors);
                 } else {
                     initMsg = activity.getString(R.string.enable_grid_colors);
                 }
-                msg.text = initMsg;
+                msg.element = initMsg;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Title and message show the same text.
-                builder.setTitle(msg.text);
-                builder.setMessage(msg.text);
+                builder.setTitle(msg.element);
+                builder.setMessage(msg.element);
                 builder.setPositiveButton(
                         activity.getResources().getString(R.string.yes),
                         new FrontGridColorsDialogListener(isColored, msg, activity)

@@ -8,15 +8,16 @@ import info.belnolor.realmadrid.view.activities.LibraryUpdateCoroutine;
 
 import java.util.ArrayList;
 
-import d.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.AppUtils;
 import ed.LibraryItem;
 import app.article.download.AbstractVideoListView;
-import he.Dispatchers;
-import pd.CollectionUtils;
-import t7.LifecycleUtils;
-import yd.Checks;
-import yd.MessageAction;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds or removes a playlist in the favorites list depending on the dialog's action label, then
@@ -25,16 +26,16 @@ import yd.MessageAction;
 public final class AddOrRemoveLibraryListener
 implements DialogInterface.OnClickListener {
     public final AbstractVideoListView.ChannelInfo card;
-    public final MessageAction nameRef;
+    public final Ref.ObjectRef nameRef;
     public final PlaylistsActivity activity;
-    public final MessageAction actionRef;
-    public final MessageAction messageRef;
+    public final Ref.ObjectRef actionRef;
+    public final Ref.ObjectRef messageRef;
 
     /**
-     * MessageAction values are shared mutable holders; messageRef is written here and read by the
+     * Ref.ObjectRef values are shared mutable holders; messageRef is written here and read by the
      * coroutine.
      */
-    public AddOrRemoveLibraryListener(AbstractVideoListView.ChannelInfo channelInfo, MessageAction messageAction, PlaylistsActivity playlistsActivity, MessageAction messageAction2, MessageAction messageAction3) {
+    public AddOrRemoveLibraryListener(AbstractVideoListView.ChannelInfo channelInfo, Ref.ObjectRef messageAction, PlaylistsActivity playlistsActivity, Ref.ObjectRef messageAction2, Ref.ObjectRef messageAction3) {
         this.card = channelInfo;
         this.nameRef = messageAction;
         this.activity = playlistsActivity;
@@ -45,22 +46,22 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         AbstractVideoListView.ChannelInfo channelInfo = this.card;
-        MessageAction messageAction = this.nameRef;
+        Ref.ObjectRef messageAction = this.nameRef;
         PlaylistsActivity playlistsActivity = this.activity;
-        MessageAction messageAction2 = this.actionRef;
-        MessageAction messageAction3 = this.messageRef;
+        Ref.ObjectRef messageAction2 = this.actionRef;
+        Ref.ObjectRef messageAction3 = this.messageRef;
         LibraryItem libraryItem = new LibraryItem();
         AppUtils appUtils = AppUtils.instance;
-        Checks.checkNotNullParameter(AppUtils.getSelected(), "<set-?>");
+        Intrinsics.checkNotNullParameter(AppUtils.getSelected(), "<set-?>");
         String name = channelInfo.name;
-        Checks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         libraryItem.name = name;
         String url = channelInfo.url;
-        Checks.checkNotNullParameter(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         libraryItem.url = url;
         // Favorites are matched by this key, not by name or url.
-        String key = (String)messageAction.value;
-        Checks.checkNotNullParameter(key, "<set-?>");
+        String key = (String)messageAction.element;
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         libraryItem.key = key;
         // Every entry created here is tagged with the same fixed list name.
         libraryItem.listName = "LIBS_TWO";
@@ -68,30 +69,30 @@ implements DialogInterface.OnClickListener {
         ArrayList list = new ArrayList<>();
         // Collects every favorite sharing the key, so duplicates can be detected before adding.
         for (Object object : iterable) {
-            if (Checks.areEqual(((LibraryItem)object).key, libraryItem.key)) {
+            if (Intrinsics.areEqual(((LibraryItem)object).key, libraryItem.key)) {
                 list.add(object);
             }
         }
         String string;
         // The mode comes from comparing the label against the localized add string, so the caller
         // must set exactly that text.
-        if (Checks.areEqual(messageAction2.value, playlistsActivity.getString(R.string.add))) {
+        if (Intrinsics.areEqual(messageAction2.element, playlistsActivity.getString(R.string.add))) {
             // Adding a key that is already present does nothing and leaves the message unchanged.
             if (list.isEmpty()) {
                 playlistsActivity.favorites.add(libraryItem);
                 string = playlistsActivity.getString(R.string.added_successfully);
-                Checks.checkNotNullExpressionValue(string, "getString(R.string.added_successfully)");
-                messageAction3.value = string;
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.added_successfully)");
+                messageAction3.element = string;
             }
         } else if (!list.isEmpty()) {
             // Removes only the first matching entry; any duplicates with the same key remain.
-            playlistsActivity.favorites.remove(CollectionUtils.first(list));
+            playlistsActivity.favorites.remove(CollectionsKt.first(list));
             string = playlistsActivity.getString(R.string.removed_successfully);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.removed_successfully)");
-            messageAction3.value = string;
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.removed_successfully)");
+            messageAction3.element = string;
         }
         // Persists on the IO dispatcher tied to the activity's lifecycle, so it is cancelled if
         // the screen is destroyed; the coroutine receives the dialog and message.
-        CoroutineBuilders.launch$default(LifecycleUtils.getLifecycleScope(playlistsActivity), Dispatchers.IO, 0, new LibraryUpdateCoroutine(playlistsActivity, dialogInterface, messageAction3, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LibraryUpdateCoroutine(playlistsActivity, dialogInterface, messageAction3).run(continuation));
     }
 }

@@ -6,7 +6,7 @@ import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
-import runtime.IconRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A little class used by the animations list page to apply the chosen animation.
@@ -15,10 +15,10 @@ public final class AnimationApplyClickListener implements DialogInterface.OnClic
 {
   public final AnimationsActivity           activity;
   public final AnimationsActivity.Animation anim;
-  public final IconRef                      icon;
+  public final Ref.IntRef                   icon;
 
   public AnimationApplyClickListener(final AnimationsActivity activity, final AnimationsActivity.Animation anim,
-    final IconRef icon)
+    final Ref.IntRef icon)
   {
     this.activity = activity;
     this.anim = anim;
@@ -38,6 +38,6 @@ public final class AnimationApplyClickListener implements DialogInterface.OnClic
     // An empty negative label leaves only the OK choice.
     String no      = "";
     // anim.key takes the place where other handlers pass AppState.lastUrl.
-    n.openMessage("SUCCESS", "BACK", title, message, yes, no, anim.key, icon.resId);
+    n.openMessage("SUCCESS", "BACK", title, message, yes, no, anim.key, icon.element);
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationSettingsClickListener implements DialogInterface.OnClickListener {
     public final AnimationsActivity activity;
@@ -17,8 +17,8 @@ public final class AnimationSettingsClickListener implements DialogInterface.OnC
         AnimationsActivity activity = this.activity;
         AnimationsActivity.Animation anim = this.anim;
         int defaultIndex = AnimationsActivity.defaultIndex;
-        Checks.checkNotNullParameter(activity, "this$0");
-        Checks.checkNotNullParameter(anim, "$anim");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(anim, "$anim");
         Intent intent = new Intent(activity, SettingsActivity.class);
         activity.startActivity(intent);
         activity.applyAnimation(anim.key);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
-import runtime.IconRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A little class used by the animations list page to show which animation was
@@ -14,10 +14,10 @@ public final class AnimationShareClickListener implements DialogInterface.OnClic
 {
   public final AnimationsActivity           activity;
   public final AnimationsActivity.Animation anim;
-  public final IconRef                      icon;
+  public final Ref.IntRef                   icon;
 
   public AnimationShareClickListener(final AnimationsActivity activity, final AnimationsActivity.Animation anim,
-    final IconRef icon)
+    final Ref.IntRef icon)
   {
     this.activity = activity;
     this.anim = anim;
@@ -36,6 +36,6 @@ public final class AnimationShareClickListener implements DialogInterface.OnClic
     // An empty negative label leaves only the OK choice.
     String no      = "";
 
-    n.openMessage("SUCCESS", "BACK", title, message, yes, no, anim.key, icon.resId);
+    n.openMessage("SUCCESS", "BACK", title, message, yes, no, anim.key, icon.element);
   }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 
 import app.article.download.AbstractVideoListView;
 import app.binding.DetailBinding;
-import collections.CollectionUtils;
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import info.belnolor.realmadrid.view.activities.AnimationsActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,7 +20,7 @@ public final class AnimationsPrevClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimationsActivity animationsActivity = this.activity;
         int i = AnimationsActivity.defaultIndex;
-        Checks.checkNotNullParameter(animationsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
         // All cards are hidden first, so cards with no animation on a short page stay hidden.
         Iterator<AbstractVideoListView.ItemViewHolder> it = animationsActivity.cards.iterator();
         while (it.hasNext()) {
@@ -30,7 +29,7 @@ public final class AnimationsPrevClickListener implements View.OnClickListener {
         // The page is decremented before slicing; nothing here stops it going below zero.
         animationsActivity.currentPage--;
         // Takes one page of animations, for example page 2 with 4 per page gives items 8 to 11.
-        Iterator it2 = CollectionUtils.take(CollectionUtils.drop(animationsActivity.getAnimations(), animationsActivity.currentPage * animationsActivity.itemsPerPage), animationsActivity.itemsPerPage).iterator();
+        Iterator it2 = CollectionsKt.take(CollectionsKt.drop(animationsActivity.getAnimations(), animationsActivity.currentPage * animationsActivity.itemsPerPage), animationsActivity.itemsPerPage).iterator();
         int i2 = 0;
         while (it2.hasNext()) {
             Object next = it2.next();
@@ -46,7 +45,7 @@ public final class AnimationsPrevClickListener implements View.OnClickListener {
                 animationsActivity.cards.get(i2).layout.setOnClickListener(new FeatureTapListener(animationsActivity, i2, animation, 0));
                 i2 = i3;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -63,11 +62,11 @@ public final class AnimationsPrevClickListener implements View.OnClickListener {
                 } else {
                     // A null binding means it was never initialised, which is reported under the
                     // name "b".
-                    Checks.throwUninitializedPropertyAccessException("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         } else if (animationsActivity.currentPage < animationsActivity.pageCount) {
@@ -75,7 +74,7 @@ public final class AnimationsPrevClickListener implements View.OnClickListener {
             if (detailBinding3 != null) {
                 detailBinding3.nameText.setVisibility(0);
             } else {
-                Checks.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         }

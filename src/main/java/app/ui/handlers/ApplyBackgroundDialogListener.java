@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import app.binding.SubTopicBinding;
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen background for premium users and persists it; everyone else is sent to the
@@ -41,23 +41,23 @@ implements DialogInterface.OnClickListener {
             AppState.languageCode = string;
             subTopicBinding = playlistsActivity.binding;
             if (subTopicBinding == null) {
-                Checks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ConstraintLayout constraintLayout = subTopicBinding.background;
-            Checks.checkNotNullExpressionValue(constraintLayout, "b.bg");
+            ConstraintLayout constraintLayout = subTopicBinding.bg;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
             // Applied to the view before saving, so the change shows even if the preference write
             // is slow.
             playlistsActivity.setBackgroundFor(string, constraintLayout);
             // Saves the value so it survives restarts; the first property delegate holds the
             // background preference.
             AppPreferences appPreferences = new AppPreferences(playlistsActivity);
-            Checks.checkNotNullParameter(string, "<set-?>");
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
             appPreferences.background.setValue(appPreferences, AppPreferences.propertyDelegates[0], string);
             String string2 = playlistsActivity.getString(R.string.app_bg_applied_title);
-            Checks.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");
             String string3 = playlistsActivity.getString(R.string.bg_applied_msg);
-            Checks.checkNotNullExpressionValue(string3, "getString(\n             \u2026 R.string.bg_applied_msg)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             \u2026 R.string.bg_applied_msg)");
             playlistsActivity.showAlert(string2, string3);
         } else {
             // An empty key list is passed because the upgrade screen needs no arguments.

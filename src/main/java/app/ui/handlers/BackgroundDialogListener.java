@@ -11,8 +11,8 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 import app.prefs.AppState;
 import app.binding.SubTopicBinding;
 import app.article.download.AbstractVideoListView;
-import he.ListUtils;
-import yd.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two dialogs, chosen by kind: 0 applies a playlist background, any other
@@ -44,19 +44,19 @@ implements DialogInterface.OnClickListener {
                 // Fails fast with an uninitialized-property error if the screen's binding has not
                 // been created yet.
                 if (subTopicBinding == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = subTopicBinding.background;
-                Checks.checkNotNullExpressionValue(constraintLayout, "b.bg");
+                ConstraintLayout constraintLayout = subTopicBinding.bg;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
                 // Applies the background before the alert appears, so the confirmation shows over
                 // the new look.
                 playlistsActivity.setBackgroundFor(string, constraintLayout);
                 dialogInterface.dismiss();
                 String string2 = playlistsActivity.getString(R.string.app_bg_applied_title);
-                Checks.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");
                 String string3 = playlistsActivity.getString(R.string.bg_applied_msg);
-                Checks.checkNotNullExpressionValue(string3, "getString(\n             \u2026 R.string.bg_applied_msg)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             \u2026 R.string.bg_applied_msg)");
                 playlistsActivity.showAlert(string2, string3);
                 // dismiss is called twice on this path; a second dismiss on an already closed
                 // dialog has no effect.
@@ -66,8 +66,8 @@ implements DialogInterface.OnClickListener {
             default: {
                 AbstractVideoListView abstractVideoListView = (AbstractVideoListView)this.target;
                 AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo)this.value;
-                Checks.checkNotNullParameter(abstractVideoListView, "this$0");
-                Checks.checkNotNullParameter(channelInfo, "$channel");
+                Intrinsics.checkNotNullParameter(abstractVideoListView, "this$0");
+                Intrinsics.checkNotNullParameter(channelInfo, "$channel");
                 // Closes the dialog before switching screens so it does not stay attached to the
                 // leaving activity.
                 dialogInterface.dismiss();
@@ -75,7 +75,7 @@ implements DialogInterface.OnClickListener {
                 // Stores the derived title globally first, since the same value is passed as the
                 // second key to the next screen.
                 AppState.currentTitle = abstractVideoListView.toYearKey(channelInfo.name);
-                abstractVideoListView.startActivityWithKeys(ListUtils.listOf(new String[]{AppState.userName, AppState.currentTitle}), VideosActivity.class);
+                abstractVideoListView.startActivityWithKeys(CollectionsKt.arrayListOf(new String[]{AppState.userName, AppState.currentTitle}), VideosActivity.class);
                 return;
             }
         }

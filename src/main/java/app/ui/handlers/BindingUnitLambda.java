@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
-import functions.SingleArgFunction;
-import lang.UnitValue;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty binding block for item rows.
  */
-public final class BindingUnitLambda extends LambdaBase implements SingleArgFunction
+public final class BindingUnitLambda extends Lambda implements Function1
 {
   /**
    * Shared instance; the class holds no state.
@@ -24,6 +24,6 @@ public final class BindingUnitLambda extends LambdaBase implements SingleArgFunc
    */
   @Override public Object invoke(Object itemBinding)
   {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.article.download.AbstractVideoListView;
-import app.article.download.DeleteNoteJob;
-import app.compat.ContextColors;
-import app.coroutines.Launcher;
+import app.article.download.DeleteNoteTask;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
 import app.dialogs.LoadingDialogBuilder;
 import app.dialogs.Toasts;
-import app.lang.Checks;
-import app.lang.MessageAction;
-import app.lifecycle.LifecycleScopes;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.model.ChannelItem;
 import app.model.Note;
 import app.prefs.AppState;
-import app.util.ListUtils;
-import app.util.WorkDispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.FrontChannelActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
@@ -50,10 +51,10 @@ public final class CardClickListener implements View.OnClickListener {
                 FrontChannelActivity frontChannelActivity = (FrontChannelActivity) this.owner;
                 AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo) this.extra;
                 int n = FrontChannelActivity.START_INDEX;
-                Checks.checkParameterNotNull(itemViewHolder, "$card");
-                Checks.checkParameterNotNull(frontChannelActivity, "this$0");
-                Checks.checkParameterNotNull(channelInfo, "$channel");
-                itemViewHolder.layout.getSuperManager().d(ContextColors.getColor(frontChannelActivity, R.color.transparent));
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$card");
+                Intrinsics.checkNotNullParameter(frontChannelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(channelInfo, "$channel");
+                itemViewHolder.layout.getSuperManager().d(ContextCompat.getColor(frontChannelActivity, R.color.transparent));
                 TextView textView = itemViewHolder.title;
                 // Style 3 is bold italic, marking the tapped card before navigation.
                 textView.setTypeface(textView.getTypeface(), 3);
@@ -61,15 +62,15 @@ public final class CardClickListener implements View.OnClickListener {
                 Class targetClass;
                 // UPGRADE goes straight to UpgradeActivity without recording the selection in
                 // AppState.
-                if (Checks.areEqual(channelInfo.page, "UPGRADE")) {
-                    paramList = ListUtils.newArrayList(new String[]{channelInfo.page});
+                if (Intrinsics.areEqual(channelInfo.page, "UPGRADE")) {
+                    paramList = CollectionsKt.arrayListOf(new String[]{channelInfo.page});
                     targetClass = UpgradeActivity.class;
                 } else {
                     AppState appState = AppState.instance;
                     AppState.selectedItem = channelInfo;
                     // Any page other than CATEGORY opens the channel in place and returns, so no
                     // activity is started below.
-                    if (!Checks.areEqual(channelInfo.page, "CATEGORY")) {
+                    if (!Intrinsics.areEqual(channelInfo.page, "CATEGORY")) {
                         frontChannelActivity.openChannel(channelInfo, false);
                         return;
                     }
@@ -83,14 +84,14 @@ public final class CardClickListener implements View.OnClickListener {
                         for (Object next : frontChannelActivity.items) {
                             // An empty result still replaces downloadQueue, so VideosActivity may
                             // open with no items.
-                            if (Checks.areEqual(((ChannelItem) next).category, AppState.sortOrder)) {
+                            if (Intrinsics.areEqual(((ChannelItem) next).category, AppState.sortOrder)) {
                                 itemViews.add(next);
                             }
                         }
                         AppState.downloadQueue = itemViews;
                         AppState appState2 = AppState.instance;
                         AppState.currentTitle = channelInfo.page;
-                        paramList = ListUtils.newArrayList(new String[]{AppState.currentMode, AppState.currentTitle});
+                        paramList = CollectionsKt.arrayListOf(new String[]{AppState.currentMode, AppState.currentTitle});
                         targetClass = VideosActivity.class;
                     } else {
                         AppState.pageIndex = 2;
@@ -98,7 +99,7 @@ public final class CardClickListener implements View.OnClickListener {
                         String[] keys = new String[2];
                         // Both keys carry the same page value.
                         keys[1] = keys[0] = channelInfo.page;
-                        paramList = ListUtils.newArrayList(keys);
+                        paramList = CollectionsKt.arrayListOf(keys);
                         targetClass = FrontChannelActivity.class;
                     }
                 }
@@ -111,13 +112,14 @@ public final class CardClickListener implements View.OnClickListener {
                 Note note = (Note) this.payload;
                 LoadingDialogBuilder dialogBuilder = (LoadingDialogBuilder) this.owner;
                 AbstractVideoListView listView = (AbstractVideoListView) this.extra;
-                Checks.checkParameterNotNull(listView, "this$0");
+                Intrinsics.checkNotNullParameter(listView, "this$0");
                 if (note != null) {
-                    MessageAction notesRef = new MessageAction<>();
-                    notesRef.value = new ArrayList<>();
                     // Deletion runs on a background dispatcher in the view's lifecycle scope, so
                     // the toast below appears before the job has finished.
-                    Launcher.launch(LifecycleScopes.of(listView), WorkDispatchers.background, 0, new DeleteNoteJob(listView, notesRef, note, null), 2, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listView), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        new DeleteNoteTask(listView, note).run();
+                        return Unit.INSTANCE;
+                    });
                     Toasts.show(listView, "Successfully DELETED note.", 2);
                 }
                 // The dialog is dismissed whether or not a note was given.

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import e6.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import ed.Video;
 
 import java.util.Comparator;
@@ -13,6 +13,6 @@ implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
         // The arguments are swapped to give descending order.
-        return ComparisonUtils.compareValues(((Video)object2).version, ((Video)object).version);
+        return ComparisonsKt.compareValues(((Video)object2).version, ((Video)object).version);
     }
 }

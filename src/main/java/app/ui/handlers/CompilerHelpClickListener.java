@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dialogs.ItemSearchDialog;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.CompilerActivity;
 import models.Lesson;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a chooser holding a single "Help" lesson; picking it shows the run-code help through
@@ -20,10 +20,10 @@ public final class CompilerHelpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CompilerActivity compilerActivity = this.activity;
         int i = CompilerActivity.DEFAULT_VALUE;
-        Checks.checkNotNullParameter(compilerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(compilerActivity, "this$0");
         Lesson lesson = new Lesson();
         lesson.title = "Help";
-        new ItemSearchDialog<>(compilerActivity, "", compilerActivity.getString(R.string.choose), null, ListUtils.listOf(new Lesson[]{lesson}), new CompilerHelpDialogListener(compilerActivity)).show();
+        new ItemSearchDialog<>(compilerActivity, "", compilerActivity.getString(R.string.choose), null, CollectionsKt.listOf(new Lesson[]{lesson}), new CompilerHelpDialogListener(compilerActivity)).show();
     }
 
     public CompilerHelpClickListener(CompilerActivity compilerActivity) {

@@ -5,7 +5,7 @@ import info.belnolor.realmadrid.view.activities.CompilerActivity;
 import models.Lesson;
 import picker.ItemActionListener;
 import picker.ListAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the chooser and shows the run-code help, whichever item was picked.
@@ -19,12 +19,12 @@ public final class CompilerHelpDialogListener implements ItemActionListener {
         // The chosen lesson is cast but never used.
         Lesson lesson = (Lesson) obj;
         int i2 = CompilerActivity.DEFAULT_VALUE;
-        Checks.checkNotNullParameter(compilerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(compilerActivity, "this$0");
         listAdapter.dismiss();
         String string = compilerActivity.getString(R.string.help);
-        Checks.checkNotNullExpressionValue(string, "getString(R.string.help)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.help)");
         String string2 = compilerActivity.getString(R.string.run_code_help);
-        Checks.checkNotNullExpressionValue(string2, "getString(R.string.run_code_help)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.run_code_help)");
         compilerActivity.showHelp(string, string2);
     }
 

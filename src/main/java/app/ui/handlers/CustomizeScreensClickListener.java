@@ -10,7 +10,7 @@ import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
 import app.binding.ScrollDetailBinding;
 import dialogs.ListDialogBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,14 +32,14 @@ public final class CustomizeScreensClickListener implements View.OnClickListener
         SettingsActivity appSettingsActivity = this.activity;
         ArrayList arrayList = this.readerTypes;
         int i = SettingsActivity.initMarker;
-        Checks.checkNotNullParameter(appSettingsActivity, "this$0");
-        Checks.checkNotNullParameter(arrayList, "$readerTypes");
+        Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$readerTypes");
         ScrollDetailBinding binding = appSettingsActivity.binding;
         if (binding != null) {
-            SuperShapeTextView customizeScreensText = binding.customizeScreensText;
+            SuperShapeTextView customizeScreensText = binding.salaryText;
             customizeScreensText.setTypeface(customizeScreensText.getTypeface(), Typeface.BOLD_ITALIC);
             ListDialogBuilder builder = ListDialogBuilder.create(appSettingsActivity);
-            if (appSettingsActivity.getAppTheme().isDark()) {
+            if (appSettingsActivity.getCyanea().isDarkTheme()) {
                 // Dark mode is applied only when the builder's theme is not fixed, and it must be
                 // set before the dialog is shown.
                 if (!builder.themeFixed) {
@@ -58,7 +58,7 @@ public final class CustomizeScreensClickListener implements View.OnClickListener
             builder.show(R.style.BaseDialog);
             return;
         }
-        Checks.throwUninitializedProperty("b");
+        Intrinsics.throwUninitializedProperty("b");
         throw null;
     }
 }

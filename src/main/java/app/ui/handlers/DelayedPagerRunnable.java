@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedules the pager switch 100 ms later, and only while the activity is still alive.
@@ -18,7 +18,7 @@ public final class DelayedPagerRunnable implements Runnable {
     public final void run() {
         VideosActivity this$0 = this.activity;
         int i0 = VideosActivity.requestCode;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!this$0.isDestroyed) {
             Handler tempHandler = this$0.handler;
             // Without a handler nothing is scheduled.

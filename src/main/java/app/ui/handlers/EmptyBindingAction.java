@@ -1,15 +1,15 @@
 package app.ui.handlers;
 
 import app.binding.ListModelBinding;
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.BaseLambda;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op binding action; it only checks that a binding was passed.
  */
-public final class EmptyBindingAction extends BaseLambda implements UnaryFunction {
+public final class EmptyBindingAction extends Lambda implements Function1 {
     public static final EmptyBindingAction instance = new EmptyBindingAction();
 
     public EmptyBindingAction() {
@@ -18,7 +18,7 @@ public final class EmptyBindingAction extends BaseLambda implements UnaryFunctio
 
     @Override
     public Object invoke(Object obj) {
-        Checks.checkNotNullParameter((ListModelBinding) obj, "$this$binding");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((ListModelBinding) obj, "$this$binding");
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import info.belnolor.realmadrid.view.activities.SubTopicActivity;
 
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 handles an animation row and any other value a subtopic row; item must be an
@@ -36,20 +36,20 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int i = this.position;
                 AnimationsActivity.Animation animation = (AnimationsActivity.Animation) this.item;
                 int i2 = AnimationsActivity.initMarker;
-                Checks.checkNotNullParameter(animationsActivity, "this$0");
-                Checks.checkNotNullParameter(animation, "$feature");
+                Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "$feature");
                 // position indexes itemHolders, so it must still be within the holder list when
                 // the click arrives.
                 animationsActivity.itemHolders.get(i).title.setTypeface(animationsActivity.itemHolders.get(i).title.getTypeface(), Typeface.BOLD_ITALIC);
                 // Only the "split" animation shows a message; every other key goes to the unlock
                 // dialog.
-                if (Checks.areEqual(animation.key, "split")) {
+                if (Intrinsics.areEqual(animation.key, "split")) {
                     // The title is the animation name followed by the localized word for
                     // animation, joined by a space.
                     String str = animation.title + ' ' + animationsActivity.getResources().getString(R.string.animation);
                     String str2 = animationsActivity.getString(R.string.did_you_notice_animation) + ' ' + animation.title + ' ' + animationsActivity.getResources().getString(R.string.animation);
                     String string = animationsActivity.getResources().getString(R.string.ok);
-                    Checks.checkNotNullExpressionValue(string, "resources.getString(R.string.ok)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.ok)");
                     animationsActivity.openMessage("SUCCESS", "BACK", str, str2, string, "", AppState.lastUrl, R.drawable.split_128);
                     return;
                 }
@@ -60,8 +60,8 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int i3 = this.position;
                 SubTopicActivity.Topic topic = (SubTopicActivity.Topic) this.item;
                 int i4 = SubTopicActivity.initMarker;
-                Checks.checkNotNullParameter(subTopicActivity, "this$0");
-                Checks.checkNotNullParameter(topic, "$subtopic");
+                Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topic, "$subtopic");
                 subTopicActivity.itemHolders.get(i3).title.setTypeface(subTopicActivity.itemHolders.get(i3).title.getTypeface(), Typeface.BOLD_ITALIC);
                 subTopicActivity.onTopicSelected(topic);
                 return;

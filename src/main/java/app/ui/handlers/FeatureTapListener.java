@@ -8,7 +8,7 @@ import info.belnolor.realmadrid.view.activities.SubTopicActivity;
 
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as FeatureClickListener. The value 3 is Typeface.BOLD_ITALIC.
@@ -36,15 +36,15 @@ public final class FeatureTapListener implements View.OnClickListener {
                 int i = this.position;
                 AnimationsActivity.Animation animation = (AnimationsActivity.Animation) this.item;
                 int i2 = AnimationsActivity.initMarker;
-                Checks.checkNotNullParameter(simulationActivity2, "this$0");
-                Checks.checkNotNullParameter(animation, "$feature");
+                Intrinsics.checkNotNullParameter(simulationActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "$feature");
                 simulationActivity2.itemHolders.get(i).title.setTypeface(simulationActivity2.itemHolders.get(i).title.getTypeface(), 3);
                 // Only "split" shows the message; other keys open the unlock dialog.
-                if (Checks.areEqual(animation.key, "split")) {
+                if (Intrinsics.areEqual(animation.key, "split")) {
                     String str = animation.title + ' ' + simulationActivity2.getResources().getString(R.string.animation);
                     String str2 = simulationActivity2.getString(R.string.did_you_notice_animation) + ' ' + animation.title + ' ' + simulationActivity2.getResources().getString(R.string.animation);
                     String string = simulationActivity2.getResources().getString(R.string.ok);
-                    Checks.checkNotNullExpressionValue(string, "resources.getString(R.string.ok)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.ok)");
                     simulationActivity2.openMessage("SUCCESS", "BACK", str, str2, string, "", AppState.lastUrl, R.drawable.split_128);
                     return;
                 }
@@ -55,8 +55,8 @@ public final class FeatureTapListener implements View.OnClickListener {
                 int i3 = this.position;
                 SubTopicActivity.Topic topic = (SubTopicActivity.Topic) this.item;
                 int i4 = SubTopicActivity.initMarker;
-                Checks.checkNotNullParameter(subTopicActivity, "this$0");
-                Checks.checkNotNullParameter(topic, "$subtopic");
+                Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topic, "$subtopic");
                 // position must still index itemHolders when the click arrives.
                 subTopicActivity.itemHolders.get(i3).title.setTypeface(subTopicActivity.itemHolders.get(i3).title.getTypeface(), 3);
                 subTopicActivity.onTopicSelected(topic);

@@ -12,7 +12,7 @@ import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 import app.binding.ScrollDetailBinding;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,27 +31,27 @@ public final class FetchVideosClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity appSettingsActivity = this.activity;
         int i = SettingsActivity.initMarker;
-        Checks.checkNotNullParameter(appSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
         ScrollDetailBinding binding = appSettingsActivity.binding;
         if (binding != null) {
-            SuperShapeTextView fetchVideosText = binding.fetchVideosText;
+            SuperShapeTextView fetchVideosText = binding.nationText;
             fetchVideosText.setTypeface(fetchVideosText.getTypeface(), Typeface.BOLD_ITALIC);
             // Any edition other than "full_edition", including null, opens the upgrade screen
             // instead.
-            if (Checks.areEqual(new AppPreferences(appSettingsActivity).getEdition(), "full_edition")) {
+            if (Intrinsics.areEqual(new AppPreferences(appSettingsActivity).getEdition(), "full_edition")) {
                 String string = appSettingsActivity.getString(R.string.fetch_latest_videos);
-                Checks.checkNotNullExpressionValue(string, "getString(R.string.fetch_latest_videos)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fetch_latest_videos)");
                 String string2 = appSettingsActivity.getString(R.string.latest_videos_instruction);
-                Checks.checkNotNullExpressionValue(string2, "getString(R.string.latest_videos_instruction)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.latest_videos_instruction)");
                 String string3 = appSettingsActivity.getString(R.string.ok);
-                Checks.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
                 appSettingsActivity.openMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.lastUrl, R.drawable.update_128);
                 return;
             }
             appSettingsActivity.startActivityWithKeys(new ArrayList(), UpgradeActivity.class);
             return;
         }
-        Checks.throwUninitializedProperty("b");
+        Intrinsics.throwUninitializedProperty("b");
         throw null;
     }
 }

@@ -7,17 +7,17 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import java.util.Iterator;
 
-import he.ListUtils;
-import xd.Function1;
-import yd.Checks;
-import yd.LambdaBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tab listener that finds the tapped topic's page, records it, and switches the pager to it after
  * a short delay.
  */
 public final class FindTopicIndexLambda
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final VideosActivity activity;
     public final String topicName;
@@ -45,10 +45,10 @@ implements Function1 {
             Object title = iterator.next();
             // Guards the int counter against wrapping past Integer.MAX_VALUE.
             if (n < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (Checks.areEqual((String)title, topicName)) {
+            if (Intrinsics.areEqual((String)title, topicName)) {
                 break;
             }
             ++n;

@@ -17,6 +17,6 @@ public final class IntroNextPageRunnable implements Runnable
   @Override public void run()
   {
     final IntroActivity n = activity;
-    n.b.pager.setCurrentItem(1);
+    n.b.vp.setCurrentItem(1);
   }
 }

@@ -18,26 +18,26 @@ import info.belnolor.realmadrid.view.activities.IntroActivity;
 import app.binding.IntroBinding;
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
-import compat.ColorLookup;
+import androidx.core.content.ContextCompat;
 import pager.IntroPagerAdapter;
 import readmore.ReadMoreFormatter;
-import runtime.Checks;
-import runtime.MessageAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
 /**
- * Updates the intro page views when the selected page changes. Index pagesRef.value.size() is the
+ * Updates the intro page views when the selected page changes. Index pagesRef.element.size() is the
  * closing page, one past the last described page.
  */
 public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroActivity activity;
     public final IntroPagerAdapter adapter;
-    public final MessageAction<List<AbstractVideoListView.ChannelInfo>> pagesRef;
+    public final Ref.ObjectRef<List<AbstractVideoListView.ChannelInfo>> pagesRef;
     public final String[] descriptions;
     public final Integer[] images;
 
-    public IntroPageChangeListener(IntroActivity introActivity, IntroPagerAdapter pagerAdapter, MessageAction<List<AbstractVideoListView.ChannelInfo>> messageAction, String[] strArr, Integer[] numArr) {
+    public IntroPageChangeListener(IntroActivity introActivity, IntroPagerAdapter pagerAdapter, Ref.ObjectRef<List<AbstractVideoListView.ChannelInfo>> messageAction, String[] strArr, Integer[] numArr) {
         this.activity = introActivity;
         this.adapter = pagerAdapter;
         this.pagesRef = messageAction;
@@ -50,11 +50,11 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // The page view is stored on the activity before the lookups below read it.
         this.activity.currentPageView = this.adapter.getPageView(i);
         TextView topView = null;
@@ -65,24 +65,24 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         // views that the page does not provide stay null
         try {
             View view = this.activity.currentPageView;
-            Checks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             topView = (TextView) view.findViewById(R.id.tvTop);
             View view2 = this.activity.currentPageView;
-            Checks.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             descriptionView = (TextView) view2.findViewById(R.id.tvOne);
             View view3 = this.activity.currentPageView;
-            Checks.checkNotNull(view3);
+            Intrinsics.checkNotNull(view3);
             imageView = (ShapedImageView) view3.findViewById(R.id.img);
             View view4 = this.activity.currentPageView;
-            Checks.checkNotNull(view4);
+            Intrinsics.checkNotNull(view4);
             startView = (SuperShapeTextView) view4.findViewById(R.id.startTV);
             View view5 = this.activity.currentPageView;
-            Checks.checkNotNull(view5);
+            Intrinsics.checkNotNull(view5);
             group = (LinearLayoutCompat) view5.findViewById(R.id.linearLayout);
         } catch (Exception unused) {
         }
         // On the closing page the description group is hidden and the start button is shown.
-        if (i == this.pagesRef.value.size()) {
+        if (i == this.pagesRef.element.size()) {
             if (group != null) {
                 group.setVisibility(View.GONE);
             }
@@ -96,7 +96,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 if (introBinding != null) {
                     introBinding.titleText.setText(introActivity.getResources().getString(R.string.app_name) + " (PRO)");
                 } else {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedProperty("b");
                     throw null;
                 }
             } else {
@@ -105,7 +105,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 if (introBinding2 != null) {
                     introBinding2.titleText.setText(String.valueOf(introActivity2.getResources().getString(R.string.app_name)));
                 } else {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedProperty("b");
                     throw null;
                 }
             }
@@ -114,7 +114,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 topView.setText("");
             }
             if (descriptionView != null) {
-                // descriptions and images must each have at least pagesRef.value.size() entries,
+                // descriptions and images must each have at least pagesRef.element.size() entries,
                 // or this index throws.
                 descriptionView.setText(this.descriptions[i]);
             }
@@ -137,8 +137,8 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 builder.textLengthType = 1;
                 builder.moreLabel = this.activity.getString(R.string.more);
                 builder.lessLabel = this.activity.getString(R.string.less);
-                builder.moreLabelColor = ColorLookup.getColor(this.activity, R.color.colorAccent);
-                builder.lessLabelColor = ColorLookup.getColor(this.activity, R.color.pink_200);
+                builder.moreLabelColor = ContextCompat.getColor(this.activity, R.color.colorAccent);
+                builder.lessLabelColor = ContextCompat.getColor(this.activity, R.color.pink_200);
                 builder.underlineLabels = true;
                 builder.animateToggle = true;
                 // Overwrites the plain text set above with the collapsible version when a

@@ -17,6 +17,6 @@ public final class IntroPreviousPageRunnable implements Runnable
   @Override public void run()
   {
     final IntroActivity n = activity;
-    n.b.pager.setCurrentItem(0);
+    n.b.vp.setCurrentItem(0);
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.prefs.AppPreferences;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.IntroActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroSliderSwitchListener
         implements CompoundButton.OnCheckedChangeListener {
@@ -19,7 +19,7 @@ public final class IntroSliderSwitchListener
                                  boolean isChecked)  {
         IntroActivity activity2 = activity;
         int initMarker = IntroActivity.initMarker;
-        Checks.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Toggles the stored intro slider flag
         AppPreferences pref = new AppPreferences(activity2);
         // The value is read through a second AppPreferences instance but written through pref.

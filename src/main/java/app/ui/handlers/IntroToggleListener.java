@@ -14,7 +14,7 @@ import app.binding.ScrollDetailBinding;
 import app.prefs.AppPreferences;
 import app.prefs.AppUtils;
 import app.article.download.AbstractVideoListView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 leaves the intro for FrontActivity; any other variant toggles the intro-slider
@@ -35,7 +35,7 @@ public final class IntroToggleListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 IntroActivity introActivity = (IntroActivity) this.host;
-                Checks.checkNotNullParameter(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 AppUtils.launch(introActivity, FrontActivity.class);
                 // Finishing the intro keeps it off the back stack after FrontActivity opens.
                 introActivity.finish();
@@ -43,7 +43,7 @@ public final class IntroToggleListener implements View.OnClickListener {
             default:
                 SettingsActivity appSettingsActivity = (SettingsActivity) this.host;
                 int i = SettingsActivity.initMarker;
-                Checks.checkNotNullParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 ScrollDetailBinding binding = appSettingsActivity.binding;
                 if (binding != null) {
                     SuperShapeTextView birthText = binding.birthText;
@@ -63,31 +63,31 @@ public final class IntroToggleListener implements View.OnClickListener {
                         if (binding2 != null) {
                             binding2.birthText.setText(appSettingsActivity.getString(R.string.disable_intro_slider));
                             String string3 = appSettingsActivity.getString(R.string.success);
-                            Checks.checkNotNullExpressionValue(string3, "getString(R.string.success)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.success)");
                             String string4 = appSettingsActivity.getString(R.string.intro_slider_enabled);
                             str = "getString(R.string.intro_slider_enabled)";
-                            Checks.checkNotNullExpressionValue(string4, str);
+                            Intrinsics.checkNotNullExpressionValue(string4, str);
                             appSettingsActivity.showAlert(string3, string4);
                             return;
                         }
-                        Checks.throwUninitializedProperty("b");
+                        Intrinsics.throwUninitializedProperty("b");
                         throw null;
                     }
                     ScrollDetailBinding binding3 = appSettingsActivity.binding;
                     if (binding3 != null) {
                         binding3.birthText.setText(appSettingsActivity.getString(R.string.enable_intro_slider));
                         String string5 = appSettingsActivity.getString(R.string.success);
-                        Checks.checkNotNullExpressionValue(string5, "getString(R.string.success)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.success)");
                         String string6 = appSettingsActivity.getString(R.string.intro_slider_disabled);
                         str = "getString(R.string.intro_slider_disabled)";
-                        Checks.checkNotNullExpressionValue(string6, str);
+                        Intrinsics.checkNotNullExpressionValue(string6, str);
                         appSettingsActivity.showAlert(string5, string6);
                         return;
                     }
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedProperty("b");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("b");
+                Intrinsics.throwUninitializedProperty("b");
                 throw null;
         }
     }

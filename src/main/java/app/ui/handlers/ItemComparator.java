@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.article.download.AbstractVideoListView;
-import common.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,11 +14,11 @@ import java.util.Comparator;
 public final class ItemComparator<T> implements Comparator
 {
   /**
-   * Both arguments must be ChannelInfo; the order follows Comparisons.compare on their sequence
+   * Both arguments must be ChannelInfo; the order follows ComparisonsKt.compareValues on their sequence
    * values, and T is never used.
    */
   @Override public int compare(Object a, Object b)
   {
-    return Comparisons.compare(((AbstractVideoListView.ChannelInfo) a).sequence, ((AbstractVideoListView.ChannelInfo) b).sequence);
+    return ComparisonsKt.compareValues(((AbstractVideoListView.ChannelInfo) a).sequence, ((AbstractVideoListView.ChannelInfo) b).sequence);
   }
 }

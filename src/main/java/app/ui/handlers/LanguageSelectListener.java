@@ -7,9 +7,9 @@ import app.prefs.AppState;
 import app.prefs.MenuFactory;
 
 import dialogs.LoadingDialogBuilder;
-import keys.ResourceKey;
+import requests.ResourceKey;
 import requests.RequestBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskRegistry;
 
 import info.belnolor.realmadrid.R;
@@ -35,11 +35,11 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         String keyName = this.key;
         TopicActivity activity = this.activity;
         int i0 = TopicActivity.DEFAULT_INDEX4;
-        Checks.checkNotNullParameter(keyName, "$key");
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(keyName, "$key");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog closes first, so it never stays open over a reload or a download.
         dialog.dismiss();
-        if (Checks.areEqual(keyName, "en")) {
+        if (Intrinsics.areEqual(keyName, "en")) {
 
             AbstractVideoListView.ChannelInfo info = AppState.selectedItem;
             if (info != null) {
@@ -59,7 +59,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             activity.startActivity(activity.getIntent());
             activity.overridePendingTransition(0, 0);
 
-        } else if(!keyName.isEmpty() && !Checks.areEqual(keyName, "null")) {
+        } else if(!keyName.isEmpty() && !Intrinsics.areEqual(keyName, "null")) {
 
             MenuFactory menuFactory = MenuFactory.instance;
             AbstractVideoListView.ChannelInfo selected = AppState.selectedItem;

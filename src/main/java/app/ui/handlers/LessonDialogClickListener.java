@@ -9,8 +9,7 @@ import content.Lesson;
 
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 
-import collections.CollectionUtils;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,11 +24,11 @@ public final class LessonDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // An empty list would make first fail, so this assumes at least one match.
-        Lesson lesson = (Lesson) CollectionUtils.first(found);
+        Lesson lesson = (Lesson) CollectionsKt.first(found);
         // Replaces the pending items with just this lesson.
-        AppState.pendingItems = ListUtils.listOf(new Lesson[]{lesson});
+        AppState.pendingItems = CollectionsKt.listOf(new Lesson[]{lesson});
         //way to notify which chapter is clicked upon
-        lessonActivity.b.actionButton.setText(lesson.title);
+        lessonActivity.b.headerTV.setText(lesson.title);
 
         //load content
         ProgressContentBinding b = lessonActivity.b;

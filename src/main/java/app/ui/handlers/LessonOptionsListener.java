@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.jaredrummler.cyanea.Cyanea;
@@ -15,13 +14,13 @@ import app.prefs.AppState;
 import app.prefs.AppUtils;
 import app.prefs.ThemeStyleSheet;
 
-import collections.ListUtils;
-import compat.ColorResolver;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 import dialogs.ListDialogBuilder;
 import listeners.StringChoiceListener;
 import models.Lesson;
-import runtime.Checks;
-import strings.StringReplacer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
@@ -44,8 +43,8 @@ public final class LessonOptionsListener implements StringChoiceListener {
         LessonActivity this$0 = this.activity;
         Lesson item = this.item;
         int i0 = LessonActivity.FIRST_INDEX;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         switch (which) {
             case 0: {
@@ -78,14 +77,14 @@ public final class LessonOptionsListener implements StringChoiceListener {
                         appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], content);
                         this$0.lessons = content;
                         String success = this$0.getString(R.string.success);
-                        Checks.checkNotNullExpressionValue(success, "getString(R.string.success)");
+                        Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
                         this$0.showAlert(success, item.name + " " + this$0.getString(R.string.added_to_reading_list));
 
                         break;
                     }
                     else {
                         Collection<? extends Lesson> lessons2 = this$0.lessons;
-                        Checks.checkNotNull(lessons2);
+                        Intrinsics.checkNotNull(lessons2);
                         // The option toggles: a lesson already in the list is removed, otherwise
                         // it is added.
                         if (lessons2.contains(this.item)) {
@@ -93,7 +92,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                             // as a whole.
                             final ArrayList remaining = new ArrayList();
                             Collection<? extends Lesson> lessons3 = this$0.lessons;
-                            Checks.checkNotNull(lessons3);
+                            Intrinsics.checkNotNull(lessons3);
                             remaining.addAll(lessons3);
                             remaining.remove(this.item);
 
@@ -101,7 +100,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                             appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], remaining);
                             this$0.lessons = remaining;
                             String success = this$0.getString(R.string.success);
-                            Checks.checkNotNullExpressionValue(success, "getString(R.string.success)");
+                            Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
                             this$0.showAlert(success, this.item.name + " " + this$0.getString(R.string.removed_from_reading_list));
 
                             break;
@@ -109,7 +108,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                         else {
                             ArrayList<Lesson> newItems = new ArrayList<>();
                             Collection<? extends Lesson> savedEntries = this$0.lessons;
-                            Checks.checkNotNull(savedEntries);
+                            Intrinsics.checkNotNull(savedEntries);
                             newItems.addAll(savedEntries);
                             AbstractVideoListView.ChannelInfo selectedInfo = AppState.selectedItem;
                             if (selectedInfo != null) {
@@ -123,7 +122,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                             appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], newItems);
                             this$0.lessons = newItems;
                             String success = this$0.getString(R.string.success);
-                            Checks.checkNotNullExpressionValue(success, "getString(R.string.success)");
+                            Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
                             this$0.showAlert(success, item.name + " " + this$0.getString(R.string.added_to_reading_list));
 
                             break;
@@ -137,7 +136,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
             case 1: {
                 // The order of these names sets the numbers shown in the dialog.
                 // HighlighterChoiceListener parses the shown label back into a stylesheet name.
-                final List<String> langs = ListUtils.listOf(
+                final List<String> langs = CollectionsKt.listOf(
                     "Default",
                     "AndroidStudio",
                     "Atom One Dark",
@@ -164,15 +163,15 @@ public final class LessonOptionsListener implements StringChoiceListener {
                     int index = c++;
                     // A negative index means the counter overflowed past Integer.MAX_VALUE.
                     if (index < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
 
                     String curItem = (String)item2;
 
                     // add the highlighter, marking the one in use
-                    String localCss = Checks.stringPlus(StringReplacer.replace(curItem, " ", "-", false, 4).toLowerCase(Locale.ROOT), ".min.css");
+                    String localCss = Intrinsics.stringPlus(StringsKt.replace(curItem, " ", "-", false).toLowerCase(Locale.ROOT), ".min.css");
                     // The current highlighter gets an arrow prefix, for example "-> 9. Monokai".
-                    String chosen = (Checks.areEqual(localCss, AppState.cssFile) ? "-> " : "");
+                    String chosen = (Intrinsics.areEqual(localCss, AppState.cssFile) ? "-> " : "");
                     chosen += (index + 1) + ". " + curItem;
                     namedSheet.add(chosen);
                 }
@@ -237,9 +236,9 @@ public final class LessonOptionsListener implements StringChoiceListener {
                    ProgressContentBinding p0 = this$0.binding;
                    if (p0 != null) {
                         // Reloads the first pending item so the change is visible.
-                        this$0.loadMarkdown(p0.markdownView, p0.progressBar, AppState.pendingItems.get(0));
+                        this$0.loadMarkdown(p0.markdownView, p0.light, AppState.pendingItems.get(0));
                    } else {
-                       Checks.throwUninitializedPropertyAccessException("b");
+                       Intrinsics.throwUninitializedPropertyAccessException("b");
                        throw null;
                    }
 
@@ -255,7 +254,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                    String currentStyle = (String) stylePrefs.codeFontStyle.get(stylePrefs, AppPreferences.propertyDelegates[47]);
                    // Only the exact value "normal" counts as normal; any other stored value
                    // switches back to "normal".
-                   boolean isScheme = Checks.areEqual(currentStyle, "normal");
+                   boolean isScheme = Intrinsics.areEqual(currentStyle, "normal");
 
                    if (isScheme) {
                        AppPreferences appPreferences0 = new AppPreferences(this$0);
@@ -277,9 +276,9 @@ public final class LessonOptionsListener implements StringChoiceListener {
                    // and refresh
                    ProgressContentBinding p0 = this$0.binding;
                    if (p0 != null) {
-                       this$0.loadMarkdown(p0.markdownView, p0.progressBar, AppState.pendingItems.get(0));
+                       this$0.loadMarkdown(p0.markdownView, p0.light, AppState.pendingItems.get(0));
                    } else {
-                       Checks.throwUninitializedPropertyAccessException("b");
+                       Intrinsics.throwUninitializedPropertyAccessException("b");
                        throw null;
                    }
 
@@ -296,19 +295,19 @@ public final class LessonOptionsListener implements StringChoiceListener {
                     Cyanea cyanea = this$0.getCyanea();
                     // Resets the primary, accent and background colors to the app defaults.
                     Cyanea.Editor editor = new Cyanea.Editor(cyanea);
-                    editor.primary(ColorResolver.getColor(this$0, R.color.colorPrimary));
-                    editor.accent(ColorResolver.getColor(this$0, R.color.colorAccent));
+                    editor.primary(ContextCompat.getColor(this$0, R.color.colorPrimary));
+                    editor.accent(ContextCompat.getColor(this$0, R.color.colorAccent));
                     editor.background(Cyanea.Companion.getRes().getColor(R.color.backgroundWhite));
                     editor.apply();
 
                     String message = this$0.getString(R.string.success);
-                    Checks.checkNotNullExpressionValue(message, "getString(R.string.success)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.success)");
 
                     String content = this$0.getString(R.string.success_restored_theme);
-                    Checks.checkNotNullExpressionValue(content, "getString(R.string.success_restored_theme)");
+                    Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.success_restored_theme)");
 
                     String reload = this$0.getString(R.string.restart);
-                    Checks.checkNotNullExpressionValue(reload, "getString(R.string.restart)");
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.restart)");
                     this$0.openMessage("SUCCESS", "RESTART", message, content, reload, "", AppState.lastUrl, R.drawable.bookmark_folder);
                     // This screen closes after the message opens, so the restored colors take
                     // effect on restart.
@@ -323,30 +322,15 @@ public final class LessonOptionsListener implements StringChoiceListener {
             default: {
                 if (AppState.isPremium) {
                     // Any option index from 5 up opens the theme chooser dialog.
-                    int themeResId = AlertDialog.resolveDialogTheme(this$0, 0);
-                    ContextThemeWrapper wrapper;
-                    AlertController.AlertParams builder = new AlertController.AlertParams(
-                            wrapper = new ContextThemeWrapper(this$0, AlertDialog.resolveDialogTheme(this$0, themeResId)));
-                    builder.mTitle = this$0.getString(R.string.choose_theme);
-                    builder.mMessage = this$0.getString(R.string.after_changing_theme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+                    builder.setTitle(this$0.getString(R.string.choose_theme));
+                    builder.setMessage(this$0.getString(R.string.after_changing_theme));
                     String positiveText = this$0.getResources().getString(R.string.ok);
                     ThemeChoiceClickListener listener = new ThemeChoiceClickListener(this$0);
-                    builder.mPositiveButtonText = positiveText;
-                    builder.mPositiveButtonListener = listener;
-                    AlertDialog dialog = new AlertDialog(wrapper, themeResId);
-                    builder.apply(dialog.mAlert);
-                    // These steps copy the builder settings onto the dialog by hand, including
-                    // cancel behavior and key handling.
-                    dialog.setCancelable(builder.mCancelable);
-                    if (builder.mCancelable) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    dialog.setOnCancelListener(null);
-                    dialog.setOnDismissListener(null);
-                    DialogInterface.OnKeyListener onKeyListener = builder.mOnKeyListener;
-                    if (onKeyListener != null) {
-                        dialog.setOnKeyListener(onKeyListener);
-                    }
+                    builder.setPositiveButton(positiveText, listener);
+                    // create() copies the builder settings onto the dialog, including cancel
+                    // behavior and key handling.
+                    AlertDialog dialog = builder.create();
 
                     dialog.show();
                     return;

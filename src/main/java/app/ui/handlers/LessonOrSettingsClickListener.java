@@ -10,7 +10,7 @@ import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class LessonOrSettingsClickListener implements View.OnClickListener
             case 0:
                 LessonActivity lessonActivity = (LessonActivity) this.target;
                 int i = LessonActivity.FIRST_INDEX;
-                Checks.checkNotNullParameter(lessonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 Collection collection = lessonActivity.lessons;
                 // The emptiness result is discarded, so the lesson list has no effect on this
                 // branch.
@@ -50,7 +50,7 @@ public final class LessonOrSettingsClickListener implements View.OnClickListener
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 int i2 = SettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ScrollDetailBinding scrollDetailBinding = settingsActivity.binding;
                 if (scrollDetailBinding != null) {
                     // Style 3 makes the tapped text bold italic.
@@ -58,20 +58,20 @@ public final class LessonOrSettingsClickListener implements View.OnClickListener
                     AppPreferences appPreferences = new AppPreferences(settingsActivity);
                     // Only the "full_edition" title gets the copy-code message; every other value
                     // goes to the upgrade screen.
-                    if (Checks.areEqual(appPreferences.getTitle(), "full_edition")) {
+                    if (Intrinsics.areEqual(appPreferences.getTitle(), "full_edition")) {
                         String string = settingsActivity.getString(R.string.copy_code);
-                        Checks.checkNotNullExpressionValue(string, "getString(R.string.copy_code)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.copy_code)");
                         String string2 = settingsActivity.getString(R.string.copy_code_msg);
-                        Checks.checkNotNullExpressionValue(string2, "getString(R.string.copy_code_msg)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.copy_code_msg)");
                         String string3 = settingsActivity.getString(R.string.ok);
-                        Checks.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
                         settingsActivity.openMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.lastUrl, R.drawable.syntax_highlight_128);
                         return;
                     }
                     settingsActivity.startActivityWithKeys(new ArrayList(), UpgradeActivity.class);
                     return;
                 }
-                Checks.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
         }
     }

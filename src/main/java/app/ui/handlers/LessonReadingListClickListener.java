@@ -5,18 +5,18 @@ import android.view.View;
 import app.article.download.AbstractVideoListView;
 import app.binding.ScrollDetailBinding;
 import app.prefs.AppState;
-import common.Dispatchers;
-import common.ListUtils;
-import coroutine.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import menus.ListDialogBuilder;
 import menus.LoadingDialogBuilder;
 import models.Lesson;
-import runtime.Checks;
-import runtime.MessageAction;
-import scopes.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,7 @@ public final class LessonReadingListClickListener implements View.OnClickListene
             case 0:
                 LessonActivity lessonActivity = (LessonActivity) this.target;
                 int i = LessonActivity.FIRST_INDEX;
-                Checks.checkNotNullParameter(lessonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 // Throws if there are no pending items.
                 Lesson lesson = AppState.pendingItems.get(0);
                 Collection collection = lessonActivity.lessons;
@@ -50,7 +50,7 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                 // reading list; a null or empty list falls through to "Add".
                 if (!(collection == null || collection.isEmpty())) {
                     List<Lesson> list = lessonActivity.lessons;
-                    Checks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if (list.contains(lesson)) {
                         str = "Remove From Reading List";
                         ListDialogBuilder builder = ListDialogBuilder.create(lessonActivity);
@@ -67,7 +67,7 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                         builder.refresh();
                         // The listener picks options by their position in this list, so both
                         // branches keep the same order with only the first label different.
-                        builder.items = ListUtils.listOf(str, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme");
+                        builder.items = CollectionsKt.listOf(str, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme");
                         builder.refresh();
                         builder.setTheme(R.style.BaseDialog);
                         return;
@@ -83,47 +83,45 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                 }
                 builder2.title = "Customize Reading Experience";
                 builder2.refresh();
-                builder2.items = ListUtils.listOf(str, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme");
+                builder2.items = CollectionsKt.listOf(str, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme");
                 builder2.refresh();
                 builder2.setTheme(R.style.BaseDialog);
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 int i2 = SettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ScrollDetailBinding scrollDetailBinding = settingsActivity.binding;
                 if (scrollDetailBinding != null) {
                     // Style 3 makes the tapped text bold italic.
                     scrollDetailBinding.ratingText.setTypeface(scrollDetailBinding.ratingText.getTypeface(), 3);
                     // Only the "VIDEOS_ONE" mode loads favourites; other modes show a prompt to
                     // create reading lists.
-                    if (Checks.areEqual(AppState.currentMode, "VIDEOS_ONE")) {
+                    if (Intrinsics.areEqual(AppState.currentMode, "VIDEOS_ONE")) {
                         LoadingDialogBuilder create = LoadingDialogBuilder.create(settingsActivity);
                         create.setCancelable(false);
                         create.style = 2;
                         create.prepare();
                         create.setMessage(settingsActivity.getString(R.string.preparing_tutorials));
-                        MessageAction messageAction = new MessageAction<>();
-                        messageAction.value = new ArrayList<>();
                         // The loading dialog is shown and dismissed straight away, before the task
-                        // starts. The task still receives the dialog and the empty list holder.
+                        // starts. The task still receives the dialog.
                         create.show();
                         create.dismiss();
                         // Loads the favourites on the IO dispatcher within the activity's
                         // lifecycle scope.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), Dispatchers.IO, 0, new LoadFavoritesTask(messageAction, settingsActivity, create, null), 2, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadFavoritesTask(settingsActivity, create).run(continuation));
                         return;
                     }
                     String string = settingsActivity.getString(R.string.create_reading_list);
-                    Checks.checkNotNullExpressionValue(string, "getString(R.string.create_reading_list)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.create_reading_list)");
                     String string2 = settingsActivity.getString(R.string.create_reading_lists_msg);
-                    Checks.checkNotNullExpressionValue(string2, "getString(R.string.create_reading_lists_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.create_reading_lists_msg)");
                     String string3 = settingsActivity.getString(R.string.ok);
-                    Checks.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
                     settingsActivity.openMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.lastUrl, R.drawable.syntax_highlight_128);
                     return;
                 }
-                Checks.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
         }
     }

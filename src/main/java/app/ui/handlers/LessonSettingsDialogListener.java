@@ -6,7 +6,7 @@ import com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity;
 
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class LessonSettingsDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         LessonActivity cloudSubjectActivity = this.activity;
         int i2 = LessonActivity.initMarker;
-        Checks.checkNotNullParameter(cloudSubjectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cloudSubjectActivity, "this$0");
         cloudSubjectActivity.startActivityWithKeys(new ArrayList(), CyaneaSettingsActivity.class);
         cloudSubjectActivity.finish();
     }

@@ -4,7 +4,7 @@ import app.prefs.AppUtils;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 import options.StringChoiceListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the upgrade screen whatever item or index was chosen.
@@ -16,7 +16,7 @@ public final class LessonUpgradeListener implements StringChoiceListener {
     public final void onListItemChosen(String str, int i) {
         LessonActivity lessonActivity = this.activity;
         int i2 = LessonActivity.FIRST_INDEX;
-        Checks.checkNotNullParameter(lessonActivity, "this$0");
+        Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
         AppUtils.launchActivity(lessonActivity, UpgradeActivity.class);
     }
 

@@ -13,21 +13,18 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.article.download.AbstractVideoListView;
 import app.base.BaseActivity;
 import app.binding.ProgressContentBinding;
-import app.lang.Checks;
-import app.lang.FlagHolder;
-import app.lang.MessageAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.links.UrlDialogClickListener;
 import app.model.Video;
 import app.prefs.AppState;
 import app.prefs.AppUtils;
-import app.text.StringChecks;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
@@ -58,29 +55,29 @@ public final class LessonWebViewClient extends WebViewClient {
         if (AppState.isPremium) {
             // CSS is injected when loading is set or a non-default stylesheet is chosen; with
             // loading set and the default chosen, the dark theme replaces it.
-            if (AppState.isLoading || !Checks.areEqual(AppState.cssFile, "default.min.css")) {
+            if (AppState.isLoading || !Intrinsics.areEqual(AppState.cssFile, "default.min.css")) {
                 LessonActivity lessonActivity = this.activity;
                 if (lessonActivity.currentLesson != null) {
                     ProgressContentBinding progressContentBinding = lessonActivity.binding;
                     if (progressContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     WebView webView2 = progressContentBinding.markdownView;
-                    Checks.checkValueNotNull(webView2, "b.markdownView");
+                    Intrinsics.checkNotNullExpressionValue(webView2, "b.markdownView");
                     String string = AppState.cssFile;
                     // Only files under assets/themes are read, so cssFile must name one of them.
-                    Checks.checkParameterNotNull(string, "highlighter");
+                    Intrinsics.checkNotNullParameter(string, "highlighter");
                     // Inject the chosen highlighter stylesheet into the page head
                     try {
                         AssetManager assetManager;
                         String path;
-                        if (AppState.isLoading && Checks.areEqual(string, "default.min.css")) {
+                        if (AppState.isLoading && Intrinsics.areEqual(string, "default.min.css")) {
                             assetManager = lessonActivity.getAssets();
                             path = "themes/atom_one_dark.min.css";
                         } else {
                             assetManager = lessonActivity.getAssets();
-                            path = Checks.concat("themes/", string);
+                            path = Intrinsics.stringPlus("themes/", string);
                         }
                         InputStream inputStream = assetManager.open(path);
                         // available() is taken as the full asset length and one read() is assumed
@@ -115,14 +112,14 @@ public final class LessonWebViewClient extends WebViewClient {
                 if (lessonActivity.currentLesson != null) {
                     ProgressContentBinding progressContentBinding = lessonActivity.binding;
                     if (progressContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     WebView webView2 = progressContentBinding.markdownView;
-                    Checks.checkValueNotNull(webView2, "b.markdownView");
+                    Intrinsics.checkNotNullExpressionValue(webView2, "b.markdownView");
                     try {
                         InputStream stream = lessonActivity.getAssets().open("themes/copy.js");
-                        Checks.checkValueNotNull(stream, "c.assets.open(\"themes/copy.js\")");
+                        Intrinsics.checkNotNullExpressionValue(stream, "c.assets.open(\"themes/copy.js\")");
                         byte[] bytes = new byte[stream.available()];
                         stream.read(bytes);
                         stream.close();
@@ -147,31 +144,31 @@ public final class LessonWebViewClient extends WebViewClient {
         }
         ProgressContentBinding progressContentBinding2 = this.activity.binding;
         if (progressContentBinding2 == null) {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // The progress view is stopped if running and then hidden, undoing what onPageStarted did.
         if (progressContentBinding2.light.c()) {
             ProgressContentBinding progressContentBinding3 = this.activity.binding;
             if (progressContentBinding3 == null) {
-                Checks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             progressContentBinding3.light.d();
         }
         ProgressContentBinding progressContentBinding4 = this.activity.binding;
         if (progressContentBinding4 == null) {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         View view = progressContentBinding4.light;
-        Checks.checkValueNotNull(view, "b.light");
+        Intrinsics.checkNotNullExpressionValue(view, "b.light");
         if (view.getVisibility() == View.VISIBLE) {
             ProgressContentBinding progressContentBinding5 = this.activity.binding;
             if (progressContentBinding5 != null) {
                 progressContentBinding5.light.setVisibility(View.GONE);
             } else {
-                Checks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         }
@@ -190,11 +187,11 @@ public final class LessonWebViewClient extends WebViewClient {
             if (progressContentBinding2 != null) {
                 progressContentBinding2.light.e();
             } else {
-                Checks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -205,16 +202,16 @@ public final class LessonWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Checks.checkParameterNotNull(webView, "view");
-        Checks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
 
-        if (Checks.areEqual(url, "https://app.example/upgrade")) {
+        if (Intrinsics.areEqual(url, "https://app.example/upgrade")) {
             AppUtils.openActivity(this.activity, UpgradeActivity.class);
-        } else if (StringChecks.startsWith(url, "https://app.example/app_loading_error", false, 2)) {
+        } else if (StringsKt.startsWith(url, "https://app.example/app_loading_error", false)) {
             LessonActivity lessonActivity2 = this.activity;
-            String subject = Checks.concat(lessonActivity2.getResources().getString(R.string.app_name), " Error Report");
+            String subject = Intrinsics.stringPlus(lessonActivity2.getResources().getString(R.string.app_name), " Error Report");
             String str = AppState.lastTitle;
-            Checks.checkParameterNotNull(subject, "subject");
+            Intrinsics.checkNotNullParameter(subject, "subject");
             Intent intent2 = new Intent("android.intent.action.SENDTO");
             intent2.setData(Uri.parse("mailto:"));
             intent2.putExtra("android.intent.extra.EMAIL", new String[]{
@@ -227,7 +224,7 @@ public final class LessonWebViewClient extends WebViewClient {
                 Log.i("awesome_app_rating", "Open mail app.");
             } else {
                 String string2 = lessonActivity2.getString(R.string.rating_dialog_feedback_mail_no_mail_error);
-                Checks.checkValueNotNull(string2, "context.getString(R.string.rating_dialog_feedback_mail_no_mail_error)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.rating_dialog_feedback_mail_no_mail_error)");
                 Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
                 Toast.makeText(lessonActivity2, (CharSequence) string2, 1).show();
             }
@@ -235,43 +232,41 @@ public final class LessonWebViewClient extends WebViewClient {
             AbstractVideoListView.ChannelInfo selectedItem = AppState.selectedItem;
             String url2 = selectedItem == null ? null : selectedItem.url;
             // Any other link requires a selected channel with a URL, otherwise this throws.
-            Checks.checkNotNull(url2);
-            a_2 alertDialog;
-            DialogInterface.OnKeyListener onKeyListener;
+            Intrinsics.checkNotNull(url2);
+            AlertDialog alertDialog;
 
-            if (StringSearch.contains(url, url2, false, 2)) {
+            if (StringsKt.contains(url, url2, false)) {
                 String[] strArr = new String[1];
                 AbstractVideoListView.ChannelInfo selectedItem2 = AppState.selectedItem;
                 String url1 = selectedItem2 == null ? null : selectedItem2.url;
-                Checks.checkNotNull(url1);
+                Intrinsics.checkNotNull(url1);
                 strArr[0] = url1;
                 // get(1) is the text after the first occurrence of the channel URL; split keeps an
                 // empty trailing part, so a URL ending exactly at the channel URL gives "".
-                String string3 = (String) StringSearch.split(
+                String string3 = (String) StringsKt.split(
                     url,
                     strArr,
                     false,
-                    0,
-                    6
+                    0
                 ).get(1);
 
                 // For "…/intro.html#top" the last segment is "intro.html#top", trimmed to "intro"
                 // and matched against video slugs.
-                if (StringSearch.contains(string3, "/", false, 2)) {
+                if (StringsKt.contains(string3, "/", false)) {
                     // Take the last path segment without anchor or extension
-                    Object obj5 = StringSearch.split(url, new String[]{"/"}, false, 0, 6).get(StringSearch.split(url, new String[]{"/"}, false, 0, 6).size() - 1);
+                    Object obj5 = StringsKt.split(url, new String[]{"/"}, false, 0).get(StringsKt.split(url, new String[]{"/"}, false, 0).size() - 1);
                     CharSequence sequence = (CharSequence) obj5;
-                    if (StringSearch.contains(sequence, "#", false, 2)) {
-                        obj5 = StringSearch.split(sequence, new String[]{"#"}, false, 0, 6).get(0);
+                    if (StringsKt.contains(sequence, "#", false)) {
+                        obj5 = StringsKt.split(sequence, new String[]{"#"}, false, 0).get(0);
                     }
                     CharSequence sequence1 = (CharSequence) obj5;
-                    if (StringSearch.contains(sequence1, ".", false, 2)) {
-                        obj5 = StringSearch.split(sequence1, new String[]{"."}, false, 0, 6).get(0);
+                    if (StringsKt.contains(sequence1, ".", false)) {
+                        obj5 = StringsKt.split(sequence1, new String[]{"."}, false, 0).get(0);
                     }
 
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj9 : AppState.videoItems) {
-                        if (Checks.areEqual(((Video) obj9).slug, obj5)) {
+                        if (Intrinsics.areEqual(((Video) obj9).slug, obj5)) {
                             arrayList.add(obj9);
                         }
                     }
@@ -280,156 +275,90 @@ public final class LessonWebViewClient extends WebViewClient {
                     // get an external-link prompt and the rest are dropped.
                     if (!arrayList.isEmpty()) {
                         LessonActivity lessonActivity2 = this.activity;
-                        // Passing 0 resolves the default alert theme; the resolved id is resolved
-                        // again for the context wrapper.
-                        int themeResId = a_2.j(lessonActivity2, 0);
-                        ContextThemeWrapper context;
-                        AlertController.b_2 title2 = new AlertController.b_2(context = new ContextThemeWrapper(
-                                lessonActivity2,
-                                a_2.j(lessonActivity2, themeResId)));
-                        title2.d = this.activity.getString(R.string.open_link);
-                        title2.f = this.activity.getString(R.string.open_link_msg);
+                        // The builder resolves the default alert theme.
+                        AlertDialog.Builder title2 = new AlertDialog.Builder(lessonActivity2);
+                        title2.setTitle(this.activity.getString(R.string.open_link));
+                        title2.setMessage(this.activity.getString(R.string.open_link_msg));
                         String string6 = this.activity.getResources().getString(R.string.yes);
                         LessonActivity lessonActivity3 = this.activity;
                         LessonDialogClickListener lessonDialogClickListener = new LessonDialogClickListener(
                                 arrayList,
                                 lessonActivity3
                         );
-                        title2.g = string6;
-                        title2.h = lessonDialogClickListener;
+                        title2.setPositiveButton(string6, lessonDialogClickListener);
                         String string7 = lessonActivity3.getResources().getString(R.string.no);
                         DismissClickListener2 dismissClickListener22 = DismissClickListener2.instance;
-                        title2.i = string7;
-                        title2.j = dismissClickListener22;
-                        alertDialog = new a_2(context, themeResId);
-                        // Builder settings are applied to the dialog controller before the
-                        // dialog's own cancel and key settings.
-                        title2.a(alertDialog.r);
-                        alertDialog.setCancelable(title2.m);
-                        if (title2.m) {
-                            alertDialog.setCanceledOnTouchOutside(true);
-                        }
-
-                        alertDialog.setOnCancelListener(null);
-                        alertDialog.setOnDismissListener(null);
-
-                        onKeyListener = title2.n;
-                        if (onKeyListener != null) {
-                            alertDialog.setOnKeyListener(onKeyListener);
-                        }
+                        title2.setNegativeButton(string7, dismissClickListener22);
+                        alertDialog = title2.create();
                     } else {
-                        if (!StringChecks.startsWith(url, "http", false, 2)) {
+                        if (!StringsKt.startsWith(url, "http", false)) {
                             return true;
                         }
                         LessonActivity lessonActivity2 = this.activity;
-                        int themeResId = a_2.j(lessonActivity2, 0);
-                        ContextThemeWrapper context;
-                        AlertController.b_2 title2 = new AlertController.b_2(context = new ContextThemeWrapper(
-                                lessonActivity2,
-                                a_2.j(lessonActivity2, themeResId)));
-                        title2.d = this.activity.getString(R.string.external_link);
-                        title2.f = this.activity.getString(R.string.external_link_msg);
+                        AlertDialog.Builder title2 = new AlertDialog.Builder(lessonActivity2);
+                        title2.setTitle(this.activity.getString(R.string.external_link));
+                        title2.setMessage(this.activity.getString(R.string.external_link_msg));
                         String string8 = this.activity.getResources().getString(R.string.yes);
                         BaseActivity lessonActivity3 = this.activity;
                         UrlDialogClickListener urlDialogClickListener = new UrlDialogClickListener(
                                 url,
                                 lessonActivity3,
                                 1);
-                        title2.g = string8;
-                        title2.h = urlDialogClickListener;
+                        title2.setPositiveButton(string8, urlDialogClickListener);
                         String str6 = lessonActivity3.getResources().getString(R.string.no);
                         DismissDialogListener3 on5 = DismissDialogListener3.INSTANCE;
-                        title2.i = str6;
-                        title2.j = on5;
-                        alertDialog = new a_2(context, themeResId);
-                        title2.a(alertDialog.r);
-                        alertDialog.setCancelable(title2.m);
-                        if (title2.m) {
-                            alertDialog.setCanceledOnTouchOutside(true);
-                        }
-
-                        alertDialog.setOnCancelListener(null);
-                        alertDialog.setOnDismissListener(null);
-
-                        onKeyListener = title2.n;
-                        if (onKeyListener != null) {
-                            alertDialog.setOnKeyListener(onKeyListener);
-                        }
+                        title2.setNegativeButton(str6, on5);
+                        alertDialog = title2.create();
                     }
-                } else if (StringChecks.startsWith(
+                } else if (StringsKt.startsWith(
                         url,
                         "http",
-                        false,
-                        2)) {
+                        false)) {
 
                     LessonActivity lessonActivity2 = this.activity;
-                    int themeResId = a_2.j(lessonActivity2, 0);
-                    ContextThemeWrapper context;
-                    AlertController.b_2 title2 = new AlertController.b_2(context = new ContextThemeWrapper(
-                            lessonActivity2,
-                            a_2.j(lessonActivity2, themeResId)));
-                    title2.d = this.activity.getString(R.string.external_link);
-                    title2.f = this.activity.getString(R.string.external_link_msg);
+                    AlertDialog.Builder title2 = new AlertDialog.Builder(lessonActivity2);
+                    title2.setTitle(this.activity.getString(R.string.external_link));
+                    title2.setMessage(this.activity.getString(R.string.external_link_msg));
                     String string12 = this.activity.getResources().getString(R.string.yes);
                     LessonActivity lessonActivity3 = this.activity;
                     OpenUrlClickListener onClickListener = new OpenUrlClickListener(
                             url,
                             lessonActivity3);
-                    title2.g = string12;
-                    title2.h = onClickListener;
+                    title2.setPositiveButton(string12, onClickListener);
                     String no3 = lessonActivity3.getResources().getString(R.string.no);
                     DismissOnlyDialogListener onClickListener2 = DismissOnlyDialogListener.INSTANCE;
-                    title2.i = no3;
-                    title2.j = onClickListener2;
-                    alertDialog = new a_2(context, themeResId);
-                    title2.a(alertDialog.r);
-                    alertDialog.setCancelable(title2.m);
-                    if (title2.m) {
-                        alertDialog.setCanceledOnTouchOutside(true);
-                    }
-
-                    alertDialog.setOnCancelListener(null);
-                    alertDialog.setOnDismissListener(null);
-
-                    onKeyListener = title2.n;
-                    if (onKeyListener != null) {
-                        alertDialog.setOnKeyListener(onKeyListener);
-                    }
+                    title2.setNegativeButton(no3, onClickListener2);
+                    alertDialog = title2.create();
                 } else {
                     // A leading slash is removed from every occurrence, not only the first, and wb
                     // marks absolute http or https links for the listener.
-                    MessageAction mb = new MessageAction<>();
-                    mb.value = url;
+                    Ref.ObjectRef mb = new Ref.ObjectRef<>();
+                    mb.element = url;
 
-                    FlagHolder wb = new FlagHolder();
+                    Ref.BooleanRef wb = new Ref.BooleanRef();
 
-                    if (StringChecks.startsWith(url, "/", false, 2)) {
-                        mb.value = StringChecks.replace(
+                    if (StringsKt.startsWith(url, "/", false)) {
+                        mb.element = StringsKt.replace(
                                 url,
                                 "/",
                                 "",
-                                false,
-                                4);
-                    } else if (StringChecks.startsWith(url, "http:", false, 2) ||
-                            StringChecks.startsWith(url, "https:", false, 2)) {
+                                false);
+                    } else if (StringsKt.startsWith(url, "http:", false) ||
+                            StringsKt.startsWith(url, "https:", false)) {
 
-                        wb.value = true;
+                        wb.element = true;
                     }
 
                     // This check follows the rewrite, so relative links are prepared and then
                     // dropped without a dialog.
-                    if (!StringChecks.startsWith(url, "http", false, 2)) {
+                    if (!StringsKt.startsWith(url, "http", false)) {
                         return true;
                     }
 
                     LessonActivity lessonActivity2 = this.activity;
-                    int themeResId = a_2.j(lessonActivity2, 0);
-                    ContextThemeWrapper context;
-                    AlertController.b_2 title2 = new AlertController.b_2(context = new ContextThemeWrapper(
-                            lessonActivity2,
-                            a_2.j(lessonActivity2, themeResId)));
-                    title2.d = this.activity.getString(R.string.external_link);
-                    title2.f = this.activity.getString(R.string.external_link_msg);
+                    AlertDialog.Builder title2 = new AlertDialog.Builder(lessonActivity2);
+                    title2.setTitle(this.activity.getString(R.string.external_link));
+                    title2.setMessage(this.activity.getString(R.string.external_link_msg));
                     String string12 = this.activity.getResources().getString(R.string.yes);
                     LessonActivity lessonActivity3 = this.activity;
                     LessonLinkClickListener lessonLinkClickListener = new LessonLinkClickListener(
@@ -437,69 +366,35 @@ public final class LessonWebViewClient extends WebViewClient {
                             wb,
                             url,
                             lessonActivity3);
-                    title2.g = string12;
-                    title2.h = lessonLinkClickListener;
+                    title2.setPositiveButton(string12, lessonLinkClickListener);
                     String no3 = lessonActivity3.getResources().getString(R.string.no);
                     DismissLoggingDialogListener onClickListener2 = DismissLoggingDialogListener.INSTANCE;
-                    title2.i = no3;
-                    title2.j = onClickListener2;
-                    alertDialog = new a_2(context, themeResId);
-                    title2.a(alertDialog.r);
-                    alertDialog.setCancelable(title2.m);
-                    if (title2.m) {
-                        alertDialog.setCanceledOnTouchOutside(true);
-                    }
-
-                    alertDialog.setOnCancelListener(null);
-                    alertDialog.setOnDismissListener(null);
-
-                    onKeyListener = title2.n;
-                    if (onKeyListener != null) {
-                        alertDialog.setOnKeyListener(onKeyListener);
-                    }
+                    title2.setNegativeButton(no3, onClickListener2);
+                    alertDialog = title2.create();
                 }
             } else {
                 // A URL outside the channel is prompted for only when the current subtitle is an
                 // http link not hosted on githubusercontent and not ending in export=download.
-                if (!StringChecks.startsWith(AppState.currentSubtitle, "http", false, 2)
-                        || StringSearch.contains(AppState.currentSubtitle, "githubusercontent", false, 2)
-                        || StringChecks.endsWith(StringSearch.trim(AppState.currentSubtitle).toString(), "export=download", false, 2)) {
+                if (!StringsKt.startsWith(AppState.currentSubtitle, "http", false)
+                        || StringsKt.contains(AppState.currentSubtitle, "githubusercontent", false)
+                        || StringsKt.endsWith(StringsKt.trim(AppState.currentSubtitle).toString(), "export=download", false)) {
                     return true;
                 }
 
                 LessonActivity lessonActivity2 = this.activity;
-                int themeResId = a_2.j(lessonActivity2, 0);
-                ContextThemeWrapper context;
-                AlertController.b_2 title2 = new AlertController.b_2(context = new ContextThemeWrapper(
-                        lessonActivity2,
-                        a_2.j(lessonActivity2, themeResId)));
-                title2.d = this.activity.getString(R.string.external_link);
-                title2.f = this.activity.getString(R.string.external_link_msg);
+                AlertDialog.Builder title2 = new AlertDialog.Builder(lessonActivity2);
+                title2.setTitle(this.activity.getString(R.string.external_link));
+                title2.setMessage(this.activity.getString(R.string.external_link_msg));
                 String string12 = this.activity.getResources().getString(R.string.yes);
                 LessonActivity lessonActivity3 = this.activity;
                 OpenUrlDialogListener openUrlDialogListener = new OpenUrlDialogListener(
                         url,
                         lessonActivity3);
-                title2.g = string12;
-                title2.h = openUrlDialogListener;
+                title2.setPositiveButton(string12, openUrlDialogListener);
                 String no3 = lessonActivity3.getResources().getString(R.string.no);
                 DismissKindListener dismissKindListener = DismissKindListener.LOGGING;
-                title2.i = no3;
-                title2.j = dismissKindListener;
-                alertDialog = new a_2(context, themeResId);
-                title2.a(alertDialog.r);
-                alertDialog.setCancelable(title2.m);
-                if (title2.m) {
-                    alertDialog.setCanceledOnTouchOutside(true);
-                }
-
-                alertDialog.setOnCancelListener(null);
-                alertDialog.setOnDismissListener(null);
-
-                onKeyListener = title2.n;
-                if (onKeyListener != null) {
-                    alertDialog.setOnKeyListener(onKeyListener);
-                }
+                title2.setNegativeButton(no3, dismissKindListener);
+                alertDialog = title2.create();
             }
             alertDialog.show();
         }

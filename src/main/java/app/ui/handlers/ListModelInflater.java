@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ListModelBinding;
-import functions.TriFunction;
-import runtime.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to ListModelBinding.inflate taking three arguments: inflater, parent and the
  * attach-to-parent flag.
  */
-public final class ListModelInflater extends FunctionRef implements TriFunction {
+public final class ListModelInflater extends FunctionReferenceImpl implements Function3 {
     public static final ListModelInflater instance = new ListModelInflater();
 
     public ListModelInflater() {

@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-import androidx.fragment.app.m_2;
+import kotlin.collections.ArraysKt;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
 
 import app.binding.ListModelBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
-import palette.ColorScheme;
-import results.Unit;
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.random.Random;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one listing row: the title in italic and a two-digit, one-based number in the letter icon.
@@ -23,20 +23,20 @@ public final class ListingItemBinder extends Lambda implements Function2 {
         this.activity = listingActivity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String valueOf;
         ListModelBinding listModelBinding = (ListModelBinding) obj;
         ListingActivity.ListingItem listingItem = (ListingActivity.ListingItem) obj2;
-        Checks.checkNotNullParameter(listModelBinding, "$this$binding");
-        Checks.checkNotNullParameter(listingItem, "it");
+        Intrinsics.checkNotNullParameter(listModelBinding, "$this$binding");
+        Intrinsics.checkNotNullParameter(listingItem, "it");
         listModelBinding.titleText.setText(listingItem.title);
         listModelBinding.titleText.setTypeface(listModelBinding.titleText.getTypeface(), 2);
         // The kind is zero-based, so 9 shows as "10" and 3 shows as "04". From 10 upward no
         // padding is added.
         if (listingItem.kind < 10) {
             LetterIconView letterIconView = listModelBinding.letterIcon;
-            valueOf = Checks.stringPlus("0", listingItem.kind + 1);
+            valueOf = Intrinsics.stringPlus("0", listingItem.kind + 1);
             letterIconView.e(valueOf);
         } else {
             LetterIconView letterIconView2 = listModelBinding.letterIcon;
@@ -48,12 +48,12 @@ public final class ListingItemBinder extends Lambda implements Function2 {
         // The colours must be set before rows bind; otherwise this throws, reported under
         // "mColors".
         if (listingActivity.colors != null) {
-            m_2.d(listingActivity.colors, ColorScheme.DEFAULT, letterIconView3);
+            letterIconView3.setShapeColor(ArraysKt.random(listingActivity.colors, Random.Default));
             // The options icon gets a click handler that ignores taps.
             listModelBinding.optionsImage.setOnClickListener(NoOpClickListener.instance);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("mColors");
+        Intrinsics.throwUninitializedPropertyAccessException("mColors");
         throw null;
     }
 }

@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.RemoveItemCoroutine;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 import data.Video;
-import lifecycle.LifecycleScopes;
-import runtime.Checks;
-import runtime.ObjectRef;
-import support.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -22,13 +23,13 @@ public final class ListingItemClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         ListingActivity activity = this.activity;
         Video item = this.item;
-        Checks.checkNotNullParameter(activity, "this$0");
-        Checks.checkNotNullParameter(item, "$item");
-        ObjectRef itemsRef = new ObjectRef<>();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Ref.ObjectRef itemsRef = new Ref.ObjectRef<>();
         itemsRef.element = new ArrayList<>();
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), CoroutineDispatchers.background, 0,
-                new RemoveItemCoroutine(itemsRef, activity, item, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RemoveItemCoroutine(itemsRef, activity, item).run(continuation));
     }
 
     public ListingItemClickListener(ListingActivity activity, Video item) {

@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the kind of a listing item.
  */
-public final class ListingItemSelector extends LambdaBase implements SingleArgFunction {
+public final class ListingItemSelector extends Lambda implements Function1 {
 
   /**
    * Stateless shared instance.

@@ -298,7 +298,7 @@ public final class ListingMultiActionClickListener implements View.OnClickListen
 
             // hide the back button once the first page is reached
             if (that.currentPage == 0) {
-                that.binding.backButton.setVisibility(View.GONE);
+                that.binding.prevButton.setVisibility(View.GONE);
             } else if (that.currentPage >= that.pageCount) {
                 return;
             }

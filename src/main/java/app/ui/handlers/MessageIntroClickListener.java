@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import info.belnolor.realmadrid.view.activities.IntroActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the app at the intro screen, using this activity's intent.
@@ -19,7 +19,7 @@ public final class MessageIntroClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         MessageActivity this$0 = this.activity;
         int code = MessageActivity.DEFAULT_CODE;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.restartApp(this$0.getIntent(), IntroActivity.class);
     }
 }

@@ -10,9 +10,8 @@ import java.util.Iterator;
 import app.binding.MainContentBinding;
 import app.binding.SubTopicBinding;
 import app.article.download.AbstractVideoListView;
-import he.ListUtils;
-import pd.CollectionUtils;
-import yd.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a paged card list one page forward. Kind 0 drives the front channel screen; any other kind
@@ -37,7 +36,7 @@ implements View.OnClickListener {
             case 0: {
                 FrontChannelActivity frontChannelActivity = (FrontChannelActivity)this.owner;
                 int n = FrontChannelActivity.START_INDEX;
-                Checks.checkNotNullParameter(frontChannelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(frontChannelActivity, "this$0");
                 Iterator<AbstractVideoListView.ItemViewHolder> iterator = frontChannelActivity.cardViews.iterator();
                 while (iterator.hasNext()) {
                     // All cards are hidden first, so slots beyond a short last page stay hidden.
@@ -48,20 +47,20 @@ implements View.OnClickListener {
                 int page = ++frontChannelActivity.currentPage;
                 // Page p shows items from p*size up to size more; with 25 cards, size 10 and p 2,
                 // that is cards 20–24.
-                Iterator pageIterator = CollectionUtils.take(CollectionUtils.drop(frontChannelActivity.cards, page * frontChannelActivity.cardsPerPage), frontChannelActivity.cardsPerPage).iterator();
+                Iterator pageIterator = CollectionsKt.take(CollectionsKt.drop(frontChannelActivity.cards, page * frontChannelActivity.cardsPerPage), frontChannelActivity.cardsPerPage).iterator();
                 int n2 = 0;
                 while (pageIterator.hasNext()) {
                     Object object = pageIterator.next();
                     int n3 = n2 + 1;
                     if (n2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo)object;
                     // The slice never holds more than cardsPerPage items, so cardViews needs at
                     // least that many entries.
                     Object card = frontChannelActivity.cardViews.get(n2);
-                    Checks.checkNotNullExpressionValue(card, "cards[i]");
+                    Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
                     frontChannelActivity.bindCard((AbstractVideoListView.ItemViewHolder)card, channelInfo);
                     n2 = n3;
                 }
@@ -72,21 +71,21 @@ implements View.OnClickListener {
                 if (currentPage == pageCount) {
                     MainContentBinding mainContentBinding = frontChannelActivity.binding;
                     if (mainContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     mainContentBinding.firstLabel.setVisibility(8);
                 } else if (currentPage < pageCount) {
                     MainContentBinding mainContentBinding = frontChannelActivity.binding;
                     if (mainContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     mainContentBinding.firstLabel.setVisibility(0);
                 }
                 MainContentBinding mainContentBinding = frontChannelActivity.binding;
                 if (mainContentBinding == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // After moving forward there is always a page behind, so the back control is
@@ -97,7 +96,7 @@ implements View.OnClickListener {
             default: {
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity)this.owner;
                 int n = PlaylistsActivity.DEFAULT_INDEX3;
-                Checks.checkNotNullParameter(playlistsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
                 Iterator<AbstractVideoListView.LetterItemHolder> iterator = playlistsActivity.cardViews.iterator();
                 while (iterator.hasNext()) {
                     // Hides every playlist card before showing the new slice, so unused slots stay
@@ -107,19 +106,19 @@ implements View.OnClickListener {
                 // Incremented first; the page is 0-based.
                 int page = ++playlistsActivity.currentPage;
                 // Same slicing as above: page 1 with pageSize 8 shows playlists 8–15.
-                Iterator pageIterator = CollectionUtils.take(CollectionUtils.drop(playlistsActivity.playlists, page * playlistsActivity.pageSize), playlistsActivity.pageSize).iterator();
+                Iterator pageIterator = CollectionsKt.take(CollectionsKt.drop(playlistsActivity.playlists, page * playlistsActivity.pageSize), playlistsActivity.pageSize).iterator();
                 int n2 = 0;
                 while (pageIterator.hasNext()) {
                     Object object = pageIterator.next();
                     int n3 = n2 + 1;
                     if (n2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo)object;
                     // Needs at least pageSize card views, or get throws.
                     Object card = playlistsActivity.cardViews.get(n2);
-                    Checks.checkNotNullExpressionValue(card, "cards[i]");
+                    Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
                     playlistsActivity.bindCard((AbstractVideoListView.LetterItemHolder)card, channelInfo);
                     n2 = n3;
                 }
@@ -129,21 +128,21 @@ implements View.OnClickListener {
                 if (currentPage == pageCount) {
                     SubTopicBinding subTopicBinding = playlistsActivity.binding;
                     if (subTopicBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     subTopicBinding.nextButton.setVisibility(8);
                 } else if (currentPage < pageCount) {
                     SubTopicBinding subTopicBinding = playlistsActivity.binding;
                     if (subTopicBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     subTopicBinding.nextButton.setVisibility(0);
                 }
                 SubTopicBinding subTopicBinding = playlistsActivity.binding;
                 if (subTopicBinding == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // Shown unconditionally because moving forward always leaves an earlier page.

@@ -5,7 +5,7 @@ import app.prefs.AppUtils;
 import adapters.ItemActionListener;
 import adapters.ListAdapter;
 import models.Video;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
@@ -24,7 +24,7 @@ public final class OpenPlayerListener implements ItemActionListener {
         // Items in this list must be Video objects, or the cast throws.
         Video item2 = (Video)item;
         int index1 = VideosActivity.requestCode;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppUtils instance = AppUtils.instance;
         AppUtils.launchActivity(this$0, item2, MyPlayerActivity.class);
     }

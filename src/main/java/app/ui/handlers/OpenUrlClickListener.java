@@ -8,8 +8,8 @@ import app.prefs.AppState;
 
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 
-import launchers.ActivityLauncher;
-import runtime.Checks;
+import a0.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the URL in an outside app, then runs a transition for premium users or the launcher for
@@ -28,8 +28,8 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         String url = this.url;
         LessonActivity activity = this.activity;
-        Checks.checkNotNullParameter(url, "$url");
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is closed before the new screen starts.
         dialog.dismiss();
         // Throws if no app on the device can handle the URL.
@@ -37,7 +37,7 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
         if (AppState.isPremium) {
             activity.applyTransition(AppState.lastUrl);
         } else {
-            ActivityLauncher.launch(activity);
+            a_2.b(activity);
         }
 
     }

@@ -8,8 +8,8 @@ import app.prefs.AppState;
 
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 
-import launchers.ActivityLauncher;
-import runtime.Checks;
+import a0.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as OpenUrlClickListener: open the URL, then a transition for premium users or the
@@ -29,15 +29,15 @@ public final class OpenUrlDialogListener implements DialogInterface.OnClickListe
         String url = this.url;
 
         LessonActivity activity = this.activity;
-        Checks.checkNotNullParameter(url, "$url");
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         // Throws if no app on the device can handle the URL.
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         if (AppState.isPremium) {
             activity.applyTransition(AppState.lastUrl);
         } else {
-            ActivityLauncher.launch(activity);
+            a_2.b(activity);
         }
     }
 }

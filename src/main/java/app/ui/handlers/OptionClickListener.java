@@ -6,7 +6,7 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import app.article.download.AbstractVideoListView;
 import app.binding.ScrollDetailBinding;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import info.belnolor.realmadrid.R;
@@ -32,10 +32,10 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.host;
                 int n = SettingsActivity.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ScrollDetailBinding scrollDetailBinding = settingsActivity.binding;
                 if (scrollDetailBinding == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 SuperShapeTextView superShapeTextView = scrollDetailBinding.weightText;
@@ -51,31 +51,31 @@ public final class OptionClickListener implements View.OnClickListener {
                 // buttons in the same message dialog.
                 if (AppState.isPremium) {
                     string = settingsActivity.getString(R.string.change_app_theme);
-                    Checks.checkValueNotNull(string, "getString(R.string.change_app_theme)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_app_theme)");
                     string2 = settingsActivity.getString(R.string.favorite_colors_msg);
-                    Checks.checkValueNotNull(string2, "getString(\n             \u2026ring.favorite_colors_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026ring.favorite_colors_msg)");
                     string3 = settingsActivity.getString(R.string.change_app_theme);
-                    Checks.checkValueNotNull(string3, "getString(R.string.change_app_theme)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.change_app_theme)");
                     string4 = settingsActivity.getString(R.string.restore_default_theme);
                     pattern = "getString(\n             \u2026ng.restore_default_theme)";
                 } else {
                     string = settingsActivity.getString(R.string.change_app_theme);
-                    Checks.checkValueNotNull(string, "getString(R.string.change_app_theme)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_app_theme)");
                     string2 = settingsActivity.getString(R.string.favorite_colors_msg);
-                    Checks.checkValueNotNull(string2, "getString(R.string.favorite_colors_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.favorite_colors_msg)");
                     string3 = settingsActivity.getString(R.string.go_back);
-                    Checks.checkValueNotNull(string3, "getString(R.string.go_back)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.go_back)");
                     string4 = settingsActivity.getString(R.string.upgrade);
                     pattern = "getString(R.string.upgrade)";
                 }
-                Checks.checkValueNotNull(string4, pattern);
+                Intrinsics.checkNotNullExpressionValue(string4, pattern);
                 settingsActivity.openMessage("SUCCESS", "BACK", string, string2, string3, string4, AppState.lastUrl, R.drawable.colors_square_64);
                 return;
             }
             default: {
                 VideosActivity videosActivity = (VideosActivity) this.host;
                 int n2 = VideosActivity.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(videosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 // Cycle the display mode 0 -> 1 -> 2 -> 0
                 int mode = new AppPreferences(videosActivity).getDisplayMode();
                 int next = 1;

@@ -4,7 +4,7 @@ import app.binding.MainActivityBinding;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the videos pager to its second page.
@@ -20,13 +20,13 @@ public final class PagerSwitchRunnable implements Runnable {
     public final void run() {
         VideosActivity this$0 = this.activity;
         int i0 = VideosActivity.requestCode;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MainActivityBinding p0 = this$0.binding;
         if (p0 != null) {
             p0.viewPager.setCurrentItem(1);
         } else {
             // Reaching here means the view binding was never set; the throw ends the method.
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

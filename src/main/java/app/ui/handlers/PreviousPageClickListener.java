@@ -10,9 +10,8 @@ import java.util.Iterator;
 import app.binding.MainContentBinding;
 import app.binding.SubTopicBinding;
 import app.article.download.AbstractVideoListView;
-import he.ListUtils;
-import pd.CollectionUtils;
-import yd.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a paged card list one page back. Kind 0 drives the front channel screen; any other kind
@@ -37,7 +36,7 @@ implements View.OnClickListener {
             case 0: {
                 FrontChannelActivity frontChannelActivity = (FrontChannelActivity)this.owner;
                 int n = FrontChannelActivity.START_INDEX;
-                Checks.checkNotNullParameter(frontChannelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(frontChannelActivity, "this$0");
                 Iterator<AbstractVideoListView.ItemViewHolder> iterator = frontChannelActivity.cardViews.iterator();
                 while (iterator.hasNext()) {
                     // Every card is hidden before the previous slice is bound, so no stale card
@@ -49,18 +48,18 @@ implements View.OnClickListener {
                 int page = --frontChannelActivity.currentPage;
                 // Page p shows cardsPerPage items from p*cardsPerPage on; page 0 with size 10
                 // shows cards 0–9.
-                Iterator pageIterator = CollectionUtils.take(CollectionUtils.drop(frontChannelActivity.cards, page * frontChannelActivity.cardsPerPage), frontChannelActivity.cardsPerPage).iterator();
+                Iterator pageIterator = CollectionsKt.take(CollectionsKt.drop(frontChannelActivity.cards, page * frontChannelActivity.cardsPerPage), frontChannelActivity.cardsPerPage).iterator();
                 int n2 = 0;
                 while (pageIterator.hasNext()) {
                     Object object = pageIterator.next();
                     int n3 = n2 + 1;
                     if (n2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo)object;
                     Object card = frontChannelActivity.cardViews.get(n2);
-                    Checks.checkNotNullExpressionValue(card, "cards[i]");
+                    Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
                     frontChannelActivity.bindCard((AbstractVideoListView.ItemViewHolder)card, channelInfo);
                     n2 = n3;
                 }
@@ -71,13 +70,13 @@ implements View.OnClickListener {
                 if (currentPage == 0) {
                     MainContentBinding mainContentBinding2 = frontChannelActivity.binding;
                     if (mainContentBinding2 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     mainContentBinding2.secondLabel.setVisibility(8);
                     mainContentBinding = frontChannelActivity.binding;
                     if (mainContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
@@ -87,7 +86,7 @@ implements View.OnClickListener {
                     }
                     mainContentBinding = frontChannelActivity.binding;
                     if (mainContentBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }
@@ -99,7 +98,7 @@ implements View.OnClickListener {
             default: {
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity)this.owner;
                 int n = PlaylistsActivity.DEFAULT_INDEX3;
-                Checks.checkNotNullParameter(playlistsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
                 Iterator<AbstractVideoListView.LetterItemHolder> iterator = playlistsActivity.cardViews.iterator();
                 while (iterator.hasNext()) {
                     // Hides all playlist cards first so leftovers from the later page disappear.
@@ -108,18 +107,18 @@ implements View.OnClickListener {
                 // Decremented first; the first page is 0.
                 int page = --playlistsActivity.currentPage;
                 // Page 0 with pageSize 8 shows playlists 0–7.
-                Iterator pageIterator = CollectionUtils.take(CollectionUtils.drop(playlistsActivity.playlists, page * playlistsActivity.pageSize), playlistsActivity.pageSize).iterator();
+                Iterator pageIterator = CollectionsKt.take(CollectionsKt.drop(playlistsActivity.playlists, page * playlistsActivity.pageSize), playlistsActivity.pageSize).iterator();
                 int n2 = 0;
                 while (pageIterator.hasNext()) {
                     Object object = pageIterator.next();
                     int n3 = n2 + 1;
                     if (n2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbstractVideoListView.ChannelInfo channelInfo = (AbstractVideoListView.ChannelInfo)object;
                     Object card = playlistsActivity.cardViews.get(n2);
-                    Checks.checkNotNullExpressionValue(card, "cards[i]");
+                    Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
                     playlistsActivity.bindCard((AbstractVideoListView.LetterItemHolder)card, channelInfo);
                     n2 = n3;
                 }
@@ -129,13 +128,13 @@ implements View.OnClickListener {
                 if (currentPage == 0) {
                     SubTopicBinding subTopicBinding2 = playlistsActivity.binding;
                     if (subTopicBinding2 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     subTopicBinding2.prevButton.setVisibility(8);
                     subTopicBinding = playlistsActivity.binding;
                     if (subTopicBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
@@ -145,7 +144,7 @@ implements View.OnClickListener {
                     }
                     subTopicBinding = playlistsActivity.binding;
                     if (subTopicBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }

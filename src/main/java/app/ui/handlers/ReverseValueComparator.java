@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import models.Video;
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ReverseValueComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonUtils.compareValues(((Video) obj2).position, ((Video) obj).position);
+        return ComparisonsKt.compareValues(((Video) obj2).position, ((Video) obj).position);
     }
 }

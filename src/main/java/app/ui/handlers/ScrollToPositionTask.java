@@ -3,7 +3,7 @@ package app.ui.handlers;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import app.binding.MainActivityBinding;
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred page switch for the videos pager, posted from a handler so it runs after the current
@@ -23,12 +23,12 @@ implements Runnable {
     public final void run() {
         VideosActivity videosActivity = this.activity;
         int n = this.position;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding mainActivityBinding = videosActivity.binding;
         // Throws if the binding is not yet created; the task must not run before the view is set
         // up.
         if (mainActivityBinding == null) {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // A position of -1 (topic not found) is passed through unchanged; ViewPager clamps it to

@@ -9,7 +9,7 @@ import common.Localizer;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener
 
     // The dialog only appears for the "full_edition" title; everyone else is sent to the upgrade
     // page.
-    if (Checks.areEqual(new AppPreferences(n).getTitle(), "full_edition"))
+    if (Intrinsics.areEqual(new AppPreferences(n).getTitle(), "full_edition"))
     {
       title = n.getString(R.string.search_content);
       message = Localizer.getStringOr(title, "getString(R.string.search_content)", n, R.string.search_content_msg, "getString(R.string.search_content_msg)");

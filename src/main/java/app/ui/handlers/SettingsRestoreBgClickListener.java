@@ -44,7 +44,7 @@ public final class SettingsRestoreBgClickListener implements View.OnClickListene
 
         that.setBackground(
                 "",
-                that.binding.bg
+                that.binding.contentScroll
         );
 
         String title = that.getString(

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import info.belnolor.realmadrid.view.activities.SubTopicActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card tap for a subtopic. Marks the card title bold italic, then passes the topic on.
@@ -19,8 +19,8 @@ public final class SubTopicItemClickListener implements View.OnClickListener {
         int i = this.position;
         SubTopicActivity.Topic topic = this.subtopic;
         int i2 = SubTopicActivity.startIndex;
-        Checks.checkNotNullParameter(subTopicActivity, "this$0");
-        Checks.checkNotNullParameter(topic, "$subtopic");
+        Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topic, "$subtopic");
         // The position must index an existing card, otherwise get throws.
         subTopicActivity.cards.get(i).title.setTypeface(subTopicActivity.cards.get(i).title.getTypeface(), 3);
         subTopicActivity.onTopicSelected(topic);

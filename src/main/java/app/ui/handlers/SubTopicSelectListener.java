@@ -3,7 +3,7 @@ package app.ui.handlers;
 import info.belnolor.realmadrid.view.activities.SubTopicActivity;
 import picker.ItemActionListener;
 import picker.ListAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A picked topic closes the dialog before the same handler used for card taps runs.
@@ -16,9 +16,9 @@ public final class SubTopicSelectListener implements ItemActionListener {
         SubTopicActivity subTopicActivity = this.activity;
         SubTopicActivity.Topic topic = (SubTopicActivity.Topic) obj;
         int i2 = SubTopicActivity.startIndex;
-        Checks.checkNotNullParameter(subTopicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
         listAdapter.dismiss();
-        Checks.checkNotNullExpressionValue(topic, "subTopic");
+        Intrinsics.checkNotNullExpressionValue(topic, "subTopic");
         subTopicActivity.onTopicSelected(topic);
     }
 

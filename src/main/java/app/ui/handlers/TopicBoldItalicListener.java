@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a topic after restyling its card title so the tapped entry keeps its current typeface
@@ -28,8 +28,8 @@ implements View.OnClickListener {
         int n = this.index;
         TopicActivity.TopicItem topicItem = this.topic;
         int n2 = TopicActivity.DEFAULT_INDEX4;
-        Checks.checkNotNullParameter(topicActivity, "this$0");
-        Checks.checkNotNullParameter(topicItem, "$topic");
+        Intrinsics.checkNotNullParameter(topicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topicItem, "$topic");
         // Style 3 is Typeface.BOLD_ITALIC; the index must be valid for cardHolders or get throws
         // before the topic opens.
         topicActivity.cardHolders.get(n).titleView.setTypeface(topicActivity.cardHolders.get(n).titleView.getTypeface(), 3);

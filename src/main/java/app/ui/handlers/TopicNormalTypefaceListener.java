@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a topic after resetting its card title to the normal style of the current typeface family.
@@ -27,8 +27,8 @@ implements View.OnClickListener {
         int n = this.index;
         TopicActivity.TopicItem topicItem = this.topic;
         int n2 = TopicActivity.DEFAULT_INDEX4;
-        Checks.checkNotNullParameter(topicActivity, "this$0");
-        Checks.checkNotNullParameter(topicItem, "$topic");
+        Intrinsics.checkNotNullParameter(topicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topicItem, "$topic");
         // Style 0 is Typeface.NORMAL; the index must be valid for cardHolders.
         topicActivity.cardHolders.get(n).titleView.setTypeface(topicActivity.cardHolders.get(n).titleView.getTypeface(), 0);
         topicActivity.openTopic(topicItem);

@@ -3,16 +3,16 @@ package app.ui.handlers;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import kotlin.collections.ArraysKt;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
 import app.article.download.AbstractVideoListView;
 
-import colors.ColorScheme;
+import kotlin.random.Random;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class TopicPageNextListener implements View.OnClickListener {
         //populate the holder with new items.
         //pick a list of topics start from index page * pageSize to (page + 1) * pageSize
         int startFrom = activity.pageSize * activity.currentPage;
-        List topicsPicked = CollectionUtils.take(
-                CollectionUtils.drop(activity.buildTopicList(), startFrom),
+        List topicsPicked = CollectionsKt.take(
+                CollectionsKt.drop(activity.buildTopicList(), startFrom),
                 activity.pageSize);
 
         int index = 0;
@@ -59,7 +59,7 @@ public final class TopicPageNextListener implements View.OnClickListener {
             activity.cardHolders.get(index).letterIcon.f(topic.title, true);
             //make icon color random
             int[] colors = activity.getResources().getIntArray(R.array.common_colors);
-            m_2.d(colors, ColorScheme.defaultScheme, activity.cardHolders.get(index).letterIcon);
+            activity.cardHolders.get(index).letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
             // Clears bold set earlier, since holders are reused across pages.
             activity.cardHolders.get(index).title.setTypeface(null, Typeface.NORMAL); //resetting for previosly bold lines
             activity.cardHolders.get(index).container.setOnClickListener(
@@ -80,7 +80,7 @@ public final class TopicPageNextListener implements View.OnClickListener {
         }
 
         // After moving forward there is always a page to go back to.
-        activity.b.previousButton.setVisibility(View.VISIBLE);
+        activity.b.prevButton.setVisibility(View.VISIBLE);
     }
 
     public TopicPageNextListener(TopicActivity activity) {

@@ -4,7 +4,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
 
 import nd.ItemActionListener;
 import nd.ListAdapter;
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-dialog selection handler that closes the list and then opens the chosen topic.
@@ -22,11 +22,11 @@ implements ItemActionListener {
         TopicActivity topicActivity = this.activity;
         TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem)object;
         int n2 = TopicActivity.DEFAULT_INDEX4;
-        Checks.checkNotNullParameter(topicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topicActivity, "this$0");
         // Closed before navigating so the list does not stay over the opened topic.
         listAdapter.dismiss();
         // The selected item must be non-null, or this check throws before openTopic.
-        Checks.checkNotNullExpressionValue(topicItem, "topic");
+        Intrinsics.checkNotNullExpressionValue(topicItem, "topic");
         topicActivity.openTopic(topicItem);
     }
 }

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.DownloadListener
+import listeners.LoadCallback
 import models.Lesson
 import requests.ResourceKey
-import results.DownloadResult
+import results.LoadResult
 
 class TutorialDownloadCallback(
     private val activity: TopicActivity,
     private val loader: LoadingDialogBuilder,
     private val topicKey: String
-) : DownloadListener<File> {
+) : LoadCallback<File> {
     /**
      * A null file in the result is ignored, so the loader stays visible.
      */
-    override fun onSuccess(request: ResourceKey, result: DownloadResult<File>) {
-        result.data?.let { file ->
+    override fun onSuccess(request: ResourceKey, result: LoadResult<File>) {
+        result.value?.let { file ->
             val r = Ref.ObjectRef<ArrayList<Lesson>>()
             r.element = arrayListOf()
             // File reading and parsing run on IO; all UI work below switches back to Main.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.UpgradeModelBinding;
+import app.binding.ListItemBinding2;
 import app.prefs.AppState;
 
 import info.belnolor.realmadrid.R;
@@ -17,7 +17,7 @@ import info.belnolor.realmadrid.view.activities.UpgradeActivity;
  * Implementation of {@link kotlin.jvm.internal.Lambda}
  * which handles item action at the upgrade screen.
  */
-public final class UpgradeBindingLambda extends Lambda implements Function2<UpgradeModelBinding, UpgradeActivity.UpgradeItem, Unit> {
+public final class UpgradeBindingLambda extends Lambda<Unit> implements Function2<ListItemBinding2, UpgradeActivity.UpgradeItem, Unit> {
 
     public final UpgradeActivity activity;
 
@@ -35,7 +35,7 @@ public final class UpgradeBindingLambda extends Lambda implements Function2<Upgr
      */
     @Override
     public Unit invoke(
-            UpgradeModelBinding $this$binding,
+            ListItemBinding2 $this$binding,
             UpgradeActivity.UpgradeItem it
     ) {
         UpgradeActivity that = this.activity;
@@ -49,8 +49,8 @@ public final class UpgradeBindingLambda extends Lambda implements Function2<Upgr
                 "it"
         );
 
-        $this$binding.actionText.setTypeface(
-                $this$binding.actionText.getTypeface(),
+        $this$binding.label.setTypeface(
+                $this$binding.label.getTypeface(),
                 Typeface.BOLD_ITALIC
         );
 

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import android.graphics.Typeface;
 
-import androidx.fragment.app.FragmentHelper;
+import kotlin.collections.ArraysKt;
 
-import app.binding.ItemBinding;
-import functions.TwoArgFunction;
+import app.binding.ListItemBinding2;
+import kotlin.jvm.functions.Function2;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
-import lang.UnitValue;
-import palette.ColorScheme;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpgradeItemBinder extends LambdaBase implements TwoArgFunction 
+public final class UpgradeItemBinder extends Lambda implements Function2 
 {
   public final UpgradeActivity activity;
 
@@ -26,20 +26,20 @@ public final class UpgradeItemBinder extends LambdaBase implements TwoArgFunctio
    */
   @Override public Object invoke(final Object bindingObj, final Object itemObj)
   {
-    final ItemBinding binding = (ItemBinding) bindingObj;
+    final ListItemBinding2 binding = (ListItemBinding2) bindingObj;
     final UpgradeActivity.Item item = (UpgradeActivity.Item) itemObj;
 
-    binding.titleText.setText(item.title);
+    binding.label.setText(item.title);
 
-    binding.titleText.setTypeface(binding.titleText.getTypeface(), Typeface.ITALIC);
+    binding.label.setTypeface(binding.label.getTypeface(), Typeface.ITALIC);
 
     // The letter icon shows the item id as decimal text, for example id 3 shows "3".
     binding.letterIcon.setLetter(String.valueOf(item.itemId));
 
     // The colour helper runs before the image resource is set.
-    FragmentHelper.apply(activity.mColors, ColorScheme.DEFAULT_SCHEME, binding.letterIcon);
-    binding.iconImage.setImageResource(item.iconRes);
+    binding.letterIcon.setShapeColor(ArraysKt.random(activity.mColors, Random.Default));
+    binding.image.setImageResource(item.iconRes);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

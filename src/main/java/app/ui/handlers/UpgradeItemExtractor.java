@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Implementation of {@link Lambda} which extracts the tag of
  * {@link UpgradeActivity.UpgradeItem} objects.
  */
-public final class UpgradeItemExtractor extends Lambda implements Function1<UpgradeActivity.UpgradeItem, Integer> {
+public final class UpgradeItemExtractor extends Lambda<Integer> implements Function1<UpgradeActivity.UpgradeItem, Integer> {
 
     /**
      * Shared instance. The class keeps no state, so one instance is enough.

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.UpgradeModelBinding;
+import app.binding.ListItemBinding2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,7 +23,7 @@ public final class UpgradeModelInflater extends FunctionReferenceImpl implements
         // Arity 3, with the owner, name and JVM signature of the referenced method.
         super(
                 3,
-                UpgradeModelBinding.class,
+                ListItemBinding2.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/realmadrid/databinding/UpgradeModelBinding;",
                 0
@@ -40,7 +40,7 @@ public final class UpgradeModelInflater extends FunctionReferenceImpl implements
         ViewGroup parent = (ViewGroup)p2;
         boolean attach = (Boolean)p3;
 
-        return UpgradeModelBinding.inflate(
+        return ListItemBinding2.inflate(
                 inflater,
                 parent,
                 attach

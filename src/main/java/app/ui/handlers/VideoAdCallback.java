@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import androidx.activity.result.FullScreenContentCallback;
+import ads.FullScreenContentCallback;
 
 import ads.AdError;
 

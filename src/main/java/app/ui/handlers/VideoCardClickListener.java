@@ -5,7 +5,7 @@ import android.view.View;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import app.article.download.Video;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the video bound when the listener was created.
@@ -23,8 +23,8 @@ public final class VideoCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideosActivity videosActivity = this.activity;
         Video video = this.video;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
-        Checks.checkNotNullParameter(video, "$video");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(video, "$video");
         VideosActivity.openVideo(videosActivity, video);
     }
 }

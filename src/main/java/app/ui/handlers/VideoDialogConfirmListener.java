@@ -6,7 +6,7 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirming the dialog opens the channel stored in AppState.selectedItem, passing true.
@@ -22,7 +22,7 @@ public final class VideoDialogConfirmListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         AbstractVideoListView videosActivity = this.activity;
         int i2 = VideosActivity.initMarker;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         AbstractVideoListView.ChannelInfo channelInfo = AppState.selectedItem;
         // With no selected channel the click does nothing, and the dialog is left to close on its
         // own.

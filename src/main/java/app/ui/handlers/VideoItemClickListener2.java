@@ -5,7 +5,7 @@ import android.view.View;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import app.article.download.Video;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the captured video; the same video is bound when the listener is created and is reused on
@@ -24,8 +24,8 @@ public final class VideoItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         VideosActivity videosActivity = this.activity;
         Video video = this.video;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
-        Checks.checkNotNullParameter(video, "$video");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(video, "$video");
         VideosActivity.openVideo(videosActivity, video);
     }
 }

@@ -10,7 +10,7 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import app.article.download.Video;
 import app.prefs.AppPreferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class VideoListClickListener implements View.OnClickListener {
         List<Video> list = this.result;
         DiscreteScrollView discreteScrollView = this.scrollView;
         RecyclerView recyclerView = this.recyclerView;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
-        Checks.checkNotNullParameter(list, "$result");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$result");
         int i = VideosActivity.initMarker;
         // cycle the stored layout mode 0 -> 1 -> 2 -> 0
         int adapter2 = new AppPreferences(videosActivity).getAdapter2();

@@ -3,9 +3,9 @@ package app.ui.handlers
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import app.model.Video
-import app.network.FileLoadListener
-import app.network.LoadResult
-import app.network.ResourceKey
+import listeners.LoadCallback
+import results.LoadResult
+import requests.ResourceKey
 import app.prefs.AppState
 import app.prefs.PlaylistParser
 import app.ui.dialog.LoadingDialogBuilder
@@ -21,7 +21,7 @@ import java.io.FileReader
 class VideoLoadCallback(
     private val activity: VideosActivity,
     private val progress: LoadingDialogBuilder,
-) : FileLoadListener<File> {
+) : LoadCallback<File> {
     override fun onFailure(request: ResourceKey, t: Throwable) {
         val title: String
         val message: String
@@ -40,9 +40,9 @@ class VideoLoadCallback(
         activity.showAlert(title, message)
     }
 
-    override fun onLoad(request: ResourceKey, result: LoadResult<File>) {
+    override fun onSuccess(request: ResourceKey, result: LoadResult<File>) {
         // A result without a file is ignored, so the progress dialog stays up in that case.
-        val file = result.file ?: return
+        val file = result.value ?: return
         // Reading and parsing run on the IO dispatcher; the task switches back to Main itself
         // before touching any dialog.
         activity.lifecycleScope.launch(Dispatchers.IO) {

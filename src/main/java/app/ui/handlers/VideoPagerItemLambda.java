@@ -13,7 +13,7 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
  * which sets up a primary item's colors and its tap
  * action.
  */
-public final class VideoPagerItemLambda extends Lambda implements Function1<k3.a_2, Unit> {
+public final class VideoPagerItemLambda extends Lambda<Unit> implements Function1<k3.a_2, Unit> {
 
     public final VideosActivity activity;
     public final int position;

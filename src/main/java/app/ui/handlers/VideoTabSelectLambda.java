@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Implementation of {@link Lambda} which handles tab tap
  * action at the videos activity screen.
  */
-public final class VideoTabSelectLambda extends Lambda implements Function1<View, Boolean> {
+public final class VideoTabSelectLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final int position;
     public final String text;
     public final VideosActivity activity;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.binding.MainActivityBinding;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager to its last page.
@@ -14,13 +14,13 @@ public final class VideosLastPageRunnable implements Runnable {
     public final void run() {
         VideosActivity videosActivity = this.activity;
         int i = VideosActivity.PAGE_INDEX;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding mainActivityBinding = videosActivity.binding;
         if (mainActivityBinding != null) {
             // With an empty page list this passes -1 to the pager.
             mainActivityBinding.viewPager.setCurrentItem(videosActivity.pages.size() - 1);
         } else {
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.article.download.AbstractVideoListView;
 import app.binding.MainActivityBinding;
 import app.prefs.AppState;
 import app.prefs.MenuFactory;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.bitvale.lightprogress.LightProgress;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -19,8 +19,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 import pages.ViewFactory;
-import runtime.Checks;
-import runtime.MessageAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  */
 public final class VideosPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
-    public final MessageAction<String> title;
+    public final Ref.ObjectRef<String> title;
     public final ViewFactory viewFactory;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -37,21 +37,21 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         VideosActivity videosActivity = this.activity;
         // Records that a page change happened.
         videosActivity.pageChanged = true;
         MainActivityBinding mainActivityBinding = videosActivity.binding;
         if (mainActivityBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // The title holder is shared, so the toolbar shows its current value.
-        mainActivityBinding.toolbar.setTitle(this.title.value);
+        mainActivityBinding.toolbar.setTitle(this.title.element);
         // The page view may be null; every lookup then yields null and later steps skip those
         // views.
         View view = this.viewFactory.getView(i);
@@ -80,7 +80,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
             String str = channelInfo == null ? null : channelInfo.id;
             // With a selected channel id outside "CATEGORY", the latest button is hidden here;
             // page 0 then shows it again below.
-            if (!(str == null || str.length() == 0) && !Checks.areEqual(AppState.currentTitle, "CATEGORY") && superShapeTextView != null) {
+            if (!(str == null || str.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && superShapeTextView != null) {
                 superShapeTextView.setVisibility(8);
             }
             if (superShapeTextView != null) {
@@ -93,7 +93,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
         String str2 = channelInfo2 == null ? null : channelInfo2.id;
         // Page 0 of a channel listing shows the grab message and stops the progress indicator. Any
         // other page updates the header and filters the videos.
-        if (!(str2 == null || str2.length() == 0) && !Checks.areEqual(AppState.currentTitle, "CATEGORY") && i == 0) {
+        if (!(str2 == null || str2.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && i == 0) {
             if (textView2 != null) {
                 textView2.setVisibility(0);
             }
@@ -120,14 +120,14 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
         } else {
             VideosActivity videosActivity2 = this.activity;
             // elementAt throws if the pages list holds no item at index i.
-            videosActivity2.currentHeader = CollectionUtils.elementAt(videosActivity2.pages, i);
+            videosActivity2.currentHeader = CollectionsKt.elementAt(videosActivity2.pages, i);
             if (textView != null) {
                 textView.setVisibility(8);
             }
             VideosActivity videosActivity3 = this.activity;
             MainActivityBinding mainActivityBinding2 = videosActivity3.binding;
             if (mainActivityBinding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             mainActivityBinding2.headerText.setText(videosActivity3.currentHeader);
@@ -145,7 +145,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
         }
     }
 
-    public VideosPageChangeListener(VideosActivity videosActivity, MessageAction<String> messageAction, ViewFactory viewFactory2) {
+    public VideosPageChangeListener(VideosActivity videosActivity, Ref.ObjectRef<String> messageAction, ViewFactory viewFactory2) {
         this.activity = videosActivity;
         this.title = messageAction;
         this.viewFactory = viewFactory2;

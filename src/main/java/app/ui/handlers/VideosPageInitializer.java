@@ -5,17 +5,17 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 import k3.PageScope;
 import l3.PageBuilder;
 import ba.TabConfig;
-import xd.Function1;
-import yd.Checks;
-import yd.LambdaBase;
-import od.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures a videos tab bound to one topic: style 2 with white and accent colours, and a tap
  * that jumps to that topic's page.
  */
 public final class VideosPageInitializer
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final VideosActivity activity;
     public final String topic;
@@ -29,7 +29,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         PageBuilder pageBuilder = (PageScope)object;
-        Checks.checkNotNullParameter(pageBuilder, "$this$primaryItem");
+        Intrinsics.checkNotNullParameter(pageBuilder, "$this$primaryItem");
         ((TabConfig)pageBuilder.config).style = 2;
         pageBuilder.setInactiveColor(info.belnolor.realmadrid.R.color.white);
         pageBuilder.setActiveColor(info.belnolor.realmadrid.R.color.colorAccent);

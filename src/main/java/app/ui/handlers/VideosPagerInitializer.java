@@ -12,17 +12,17 @@ import ba.BaseConfig;
 import ba.TabConfig;
 import z9.ColorResource;
 import z9.ImageHolder;
-import xd.Function1;
-import yd.Checks;
-import yd.LambdaBase;
-import od.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures the primary tab of the videos pager: white when inactive, accent when active, a home
  * icon, and a tap listener bound to the activity.
  */
 public final class VideosPagerInitializer
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final VideosActivity activity;
 
@@ -34,7 +34,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         PageBuilder pageBuilder = (PageScope)object;
-        Checks.checkNotNullParameter(pageBuilder, "$this$primaryItem");
+        Intrinsics.checkNotNullParameter(pageBuilder, "$this$primaryItem");
         // The builder colours and the TabConfig colour resources are both set to the same pair, so
         // keep them in step when changing either.
         pageBuilder.setInactiveColor(info.belnolor.realmadrid.R.color.white);

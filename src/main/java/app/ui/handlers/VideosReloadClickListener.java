@@ -7,8 +7,8 @@ import app.prefs.AppState;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import navigation.ActivityLauncher;
-import runtime.Checks;
+import a0.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The videos reload click listener.
@@ -33,7 +33,7 @@ public final class VideosReloadClickListener implements DialogInterface.OnClickL
 
     // Only the "Y_2023" title restarts this same activity with its own intent; every other title
     // returns to FrontActivity with RELOAD set.
-    if (Checks.areEqual(AppState.currentTitle, "Y_2023"))
+    if (Intrinsics.areEqual(AppState.currentTitle, "Y_2023"))
     {
       AppState.sessionToken = n.getString(R.string.latest);
       n.startActivity(n.getIntent());
@@ -46,7 +46,7 @@ public final class VideosReloadClickListener implements DialogInterface.OnClickL
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.putExtra("RELOAD", true);
       n.startActivity(intent);
-      ActivityLauncher.applyTransition(n);
+      a_2.b(n);
     }
   }
 }

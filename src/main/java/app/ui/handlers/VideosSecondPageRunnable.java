@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.binding.MainActivityBinding;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager to page index 2, which is the third page despite the class name.
@@ -14,12 +14,12 @@ public final class VideosSecondPageRunnable implements Runnable {
     public final void run() {
         VideosActivity videosActivity = this.activity;
         int i = VideosActivity.PAGE_INDEX;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding mainActivityBinding = videosActivity.binding;
         if (mainActivityBinding != null) {
             mainActivityBinding.viewPager.setCurrentItem(2);
         } else {
-            Checks.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

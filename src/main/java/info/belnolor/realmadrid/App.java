@@ -6,9 +6,9 @@ import android.os.Build;
 
 import com.jaredrummler.cyanea.Cyanea;
 
-import e3.ConfigHolder;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import g3.AppConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import info.belnolor.realmadrid.view.activities.IntroActivity;
 
@@ -17,11 +17,11 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import java.util.ArrayList;
 
-import jd.FontConfig;
+import io.github.inflationx.viewpump.ViewPump;
 
 import n6.SecurityProviderInstaller;
 
-import pd.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import t5.ServicesNotAvailableException;
 import t5.ServicesRepairableException;
@@ -36,37 +36,37 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         // Start from a copy of the current configuration, then override every value
-        AppConfig current = ConfigHolder.config;
-        AppConfig config = new AppConfig();
-        config.mode = current.mode;
-        config.enabled = current.enabled;
-        config.showDetails = current.showDetails;
-        config.showRestart = current.showRestart;
-        config.logOnRestart = current.logOnRestart;
-        config.trackActivities = current.trackActivities;
-        config.minIntervalMs = current.minIntervalMs;
-        config.iconRes = current.iconRes;
-        config.errorActivity = current.errorActivity;
-        config.dataCollector = current.dataCollector;
-        config.targetActivity = current.targetActivity;
-        config.listener = current.listener;
+        CaocConfig current = CustomActivityOnCrash.getConfig();
+        CaocConfig config = new CaocConfig();
+        config.setBackgroundMode(current.getBackgroundMode());
+        config.setEnabled(current.isEnabled());
+        config.setShowErrorDetails(current.isShowErrorDetails());
+        config.setShowRestartButton(current.isShowRestartButton());
+        config.setLogErrorOnRestart(current.isLogErrorOnRestart());
+        config.setTrackActivities(current.isTrackActivities());
+        config.setMinTimeBetweenCrashesMs(current.getMinTimeBetweenCrashesMs());
+        config.setErrorDrawable(current.getErrorDrawable());
+        config.setErrorActivityClass(current.getErrorActivityClass());
+        config.setCustomCrashDataCollector(current.getCustomCrashDataCollector());
+        config.setRestartActivityClass(current.getRestartActivityClass());
+        config.setEventListener(current.getEventListener());
         // These overrides must come after the copy, since they replace the copied values for the
         // same fields.
-        config.mode = 0;
-        config.enabled = true;
-        config.showDetails = true;
-        config.showRestart = true;
-        config.logOnRestart = true;
-        config.trackActivities = false;
-        config.minIntervalMs = 3000;
-        config.iconRes = R.drawable.omg_128;
-        config.targetActivity = IntroActivity.class;
-        config.errorActivity = null;
-        config.listener = null;
-        config.dataCollector = null;
+        config.setBackgroundMode(0);
+        config.setEnabled(true);
+        config.setShowErrorDetails(true);
+        config.setShowRestartButton(true);
+        config.setLogErrorOnRestart(true);
+        config.setTrackActivities(false);
+        config.setMinTimeBetweenCrashesMs(3000);
+        config.setErrorDrawable(R.drawable.omg_128);
+        config.setRestartActivityClass(IntroActivity.class);
+        config.setErrorActivityClass(null);
+        config.setEventListener(null);
+        config.setCustomCrashDataCollector(null);
         // Publish the new object only once it is fully set, so readers of ConfigHolder.config
         // never see a half-built config.
-        ConfigHolder.config = config;
+        CustomActivityOnCrash.setConfig(config);
 
         Resources resources = getResources();
         // Cyanea.x and Cyanea.y are assigned here before any activity inflates views.
@@ -78,7 +78,7 @@ public final class App extends Application {
         arrayList.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Quicksand-Regular.ttf").build()));
         // The interceptor list is wrapped into FontConfig.instance; assigning it here makes the
         // font apply from the first inflated layout.
-        FontConfig.instance = new FontConfig(CollectionUtils.toList(arrayList), true, true, false, null);
+        ViewPump.init(ViewPump.builder().addInterceptor((CalligraphyInterceptor) arrayList.get(0)).build());
 
         // Update outdated or missing security provider
         // on devices with API level < 20

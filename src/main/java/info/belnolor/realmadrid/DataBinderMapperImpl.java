@@ -13,8 +13,8 @@ import app.binding.MainActivityAltBindingImpl;
 import app.binding.MainActivityBindingImpl;
 import app.binding.TitleCardBindingImpl;
 import app.binding.TopHeaderBindingImpl;
-import app.binding.UpgradeModelBindingImpl;
-import app.binding.VideoModelBindingImpl;
+import app.binding.ListItemBindingImpl;
+import app.binding.VideoItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,13 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/upgrade_model_0".equals(tag)) {
-            return new UpgradeModelBindingImpl(bindingComponent, view);
+            return new ListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for upgrade_model is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/video_model_0".equals(tag)) {
-            return new VideoModelBindingImpl(bindingComponent, view);
+            return new VideoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for video_model is invalid. Received: " + tag);
         }

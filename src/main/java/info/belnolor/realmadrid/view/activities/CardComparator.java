@@ -2,7 +2,7 @@ package info.belnolor.realmadrid.view.activities;
 
 import app.article.download.AbstractVideoListView;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,7 +13,7 @@ public final class CardComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        return Comparisons.compareValues(((AbstractVideoListView.ChannelInfo) a).sequence,
+        return ComparisonsKt.compareValues(((AbstractVideoListView.ChannelInfo) a).sequence,
                 ((AbstractVideoListView.ChannelInfo) b).sequence);
     }
 }

@@ -11,7 +11,7 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import d0.ViewLookup;
+import views.ViewFinder;
 
 import app.binding.ListItemBinding;
 
@@ -22,9 +22,9 @@ import info.belnolor.realmadrid.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jd.FontContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one channel: its title and description from the launching intent, plus the matching logo
@@ -43,19 +43,19 @@ public final class ChannelActivity extends AbstractVideoListView {
         // missingId always names the next view being looked up, so the exception below reports the
         // first one absent from the layout.
         int missingId = R.id.descTV;
-        SuperShapeTextView descTV = (SuperShapeTextView) ViewLookup.findChildViewById(view, R.id.descTV);
+        SuperShapeTextView descTV = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.descTV);
         if (descTV != null) {
             missingId = R.id.mLogo;
-            ShapedImageView mLogo = (ShapedImageView) ViewLookup.findChildViewById(view, R.id.mLogo);
+            ShapedImageView mLogo = (ShapedImageView) ViewFinder.findChildViewById(view, R.id.mLogo);
             if (mLogo != null) {
                 missingId = R.id.titleTxt;
-                TextView titleTxt = (TextView) ViewLookup.findChildViewById(view, R.id.titleTxt);
+                TextView titleTxt = (TextView) ViewFinder.findChildViewById(view, R.id.titleTxt);
                 if (titleTxt != null) {
                     LinearLayout root = (LinearLayout) view;
                     this.binding = new ListItemBinding(root, descTV, mLogo, titleTxt);
                     setContentView(root);
                     Intent intent = getIntent();
-                    Checks.checkNotNullExpressionValue(intent, "intent");
+                    Intrinsics.checkNotNullExpressionValue(intent, "intent");
                     // The list must hold at least two entries: index 0 is the title and index 1
                     // the description; fewer throws IndexOutOfBoundsException.
                     ArrayList<String> bundle_DATA_KEYs = getKeysFromIntent(intent);
@@ -63,16 +63,16 @@ public final class ChannelActivity extends AbstractVideoListView {
                     ListItemBinding listItemBinding2 = null;
                     if (listItemBinding == null) {
                         // This call throws, so the null assignment after it is never used.
-                        Checks.throwUninitializedPropertyAccessException("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         listItemBinding = null;
                     }
-                    listItemBinding.titleTxt.setText(bundle_DATA_KEYs.get(0));
+                    listItemBinding.subtitleText.setText(bundle_DATA_KEYs.get(0));
                     ListItemBinding listItemBinding3 = this.binding;
                     if (listItemBinding3 == null) {
-                        Checks.throwUninitializedPropertyAccessException("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         listItemBinding3 = null;
                     }
-                    listItemBinding3.descTV.setText(bundle_DATA_KEYs.get(1));
+                    listItemBinding3.titleText.setText(bundle_DATA_KEYs.get(1));
                     // Find the channel whose name matches the passed title
                     Iterator<ChannelInfo> it = buildVisibleChannels().iterator();
                     ChannelInfo channelInfo = null;
@@ -82,7 +82,7 @@ public final class ChannelActivity extends AbstractVideoListView {
                             AbstractVideoListView.ChannelInfo author = (ChannelInfo) next;
                             // Takes the first channel whose name equals the title; a duplicate
                             // name later in the list is ignored.
-                            if (Checks.areEqual(author.name, bundle_DATA_KEYs.get(0))) {
+                            if (Intrinsics.areEqual(author.name, bundle_DATA_KEYs.get(0))) {
                                 channelInfo = (AbstractVideoListView.ChannelInfo) next;
                                 break;
                             }
@@ -95,11 +95,11 @@ public final class ChannelActivity extends AbstractVideoListView {
                         int imageId = channelInfo.imageId;
                         ListItemBinding listItemBinding4 = this.binding;
                         if (listItemBinding4 == null) {
-                            Checks.throwUninitializedPropertyAccessException("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                         } else {
                             listItemBinding2 = listItemBinding4;
                         }
-                        listItemBinding2.mLogo.setImageResource(imageId);
+                        listItemBinding2.avatarImage.setImageResource(imageId);
                     }
                     return;
                 }
@@ -113,10 +113,10 @@ public final class ChannelActivity extends AbstractVideoListView {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Checks.checkNotNullParameter(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // Wrapping the base context lets the configured font apply to views inflated by this
         // activity.
-        super.attachBaseContext(FontContextWrapper.Companion.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 }

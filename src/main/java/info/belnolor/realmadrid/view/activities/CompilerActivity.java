@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import d0.ViewLookup;
+import views.ViewFinder;
 
 import app.binding.WebItemBinding;
 
@@ -21,7 +21,7 @@ import app.article.download.AbstractVideoListView;
 
 import info.belnolor.realmadrid.R;
 
-import yd.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a bundled local HTML page in a WebView, with a menu button that opens help.
@@ -42,32 +42,32 @@ public final class CompilerActivity extends AbstractVideoListView {
         // Views are checked in a fixed order; missingId is updated before each lookup so the error
         // names the first absent view.
         int missingId = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottomLayout);
         if (bottomLayout != null) {
             missingId = R.id.contentCard;
-            SuperShapeLinearLayout contentCard = (SuperShapeLinearLayout) ViewLookup.findChildViewById(view,
+            SuperShapeLinearLayout contentCard = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view,
                     R.id.contentCard);
             if (contentCard != null) {
                 missingId = R.id.headerTV;
-                SuperShapeTextView headerTV = (SuperShapeTextView) ViewLookup.findChildViewById(view, R.id.headerTV);
+                SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.headerTV);
                 if (headerTV != null) {
                     missingId = R.id.menuImg;
-                    ImageView menuImg = (ImageView) ViewLookup.findChildViewById(view, R.id.menuImg);
+                    ImageView menuImg = (ImageView) ViewFinder.findChildViewById(view, R.id.menuImg);
                     if (menuImg != null) {
                         missingId = R.id.nextBtn;
-                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewLookup.findChildViewById(view,
+                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(view,
                                 R.id.nextBtn);
                         if (nextBtn != null) {
                             missingId = R.id.prevBtn;
-                            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewLookup.findChildViewById(view,
+                            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(view,
                                     R.id.prevBtn);
                             if (prevBtn != null) {
                                 missingId = R.id.topCard;
-                                SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewLookup.findChildViewById(view,
+                                SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view,
                                         R.id.topCard);
                                 if (topCard != null) {
                                     missingId = R.id.webView;
-                                    WebView webView = (WebView) ViewLookup.findChildViewById(view, R.id.webView);
+                                    WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
                                     if (webView != null) {
                                         // root is passed twice because the layout root is itself
                                         // one of the bound views.
@@ -78,7 +78,7 @@ public final class CompilerActivity extends AbstractVideoListView {
                                         // Allow JS in the WebView
                                         WebItemBinding menuBinding = null;
                                         if (webItemBinding == null) {
-                                            Checks.throwUninitializedPropertyAccessException("b");
+                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                             webItemBinding = null;
                                         }
                                         // Script must be enabled before loadUrl, or scripts in the
@@ -87,7 +87,7 @@ public final class CompilerActivity extends AbstractVideoListView {
                                         // Load the URL into the WebView
                                         WebItemBinding webItemBinding2 = this.binding;
                                         if (webItemBinding2 == null) {
-                                            Checks.throwUninitializedPropertyAccessException("b");
+                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                             webItemBinding2 = null;
                                         }
                                         // Loads from the APK's assets folder, so the page needs no
@@ -98,13 +98,13 @@ public final class CompilerActivity extends AbstractVideoListView {
                                         if (webItemBinding3 == null) {
                                             // This call throws, so menuBinding stays null only on
                                             // a path that never reaches the next line.
-                                            Checks.throwUninitializedPropertyAccessException("b");
+                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                         } else {
                                             menuBinding = webItemBinding3;
                                         }
                                         // The listener is given this activity, so it can act in
                                         // the activity's context when the menu is tapped.
-                                        menuBinding.menuImg.setOnClickListener(new CompilerHelpClickListener(this));
+                                        menuBinding.imageView.setOnClickListener(new CompilerHelpClickListener(this));
                                         return;
                                     }
                                 }

@@ -36,7 +36,7 @@ import app.ui.handlers.FrontCardClickListener
 
 import app.article.download.AbstractVideoListView
 
-import util.ContextHelper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 import pager.CreativeViewPagerAdapter
 
@@ -45,7 +45,7 @@ import db.RateDialog
 import billing.BillingController
 import billing.PurchaseInfo
 import billing.PurchaseListener
-import billing.SkuPrice
+import billing.IapKeyPrice
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,12 +78,12 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
      * resolves through the wrapped context.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextHelper.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        billingController?.unregister(this)
+        billingController?.removeListener(this)
     }
 
     /**
@@ -92,7 +92,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
      */
     override fun onPause() {
         super.onPause()
-        billingController?.unregister(this)
+        billingController?.removeListener(this)
     }
 
     var channels = ArrayList<AbstractVideoListView.ChannelInfo>()
@@ -105,7 +105,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
             // Unregisters before finishing; finishAffinity then closes every activity in this
             // task, not just this one.
             setPositiveButton(resources.getString(R.string.yes_exit)) { d: DialogInterface, _: Int ->
-                billingController?.unregister(this@FrontActivity)
+                billingController?.removeListener(this@FrontActivity)
                 d.dismiss(); super@FrontActivity.onBackPressed()
                 finishAffinity()
             }
@@ -137,7 +137,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
 
         billingController = createEditionAdapter()
         // createEditionAdapter's result is dereferenced here with !!, so it must not return null.
-        billingController!!.getPurchaseHub().listeners.add(this)
+        billingController!!.getObserverHolder().observers.add(this)
 
         Handler(Looper.getMainLooper())
         mColors = resources.getIntArray(R.array.common_colors)
@@ -150,7 +150,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         // 2.
         pageCount = ceil((channels.size / itemsPerPage).toDouble()).toInt()
 
-        binding.creativeViewPagerView.setCreativeViewPagerAdapter(CardPagerAdapter(this))
+        binding.pager.setCreativeViewPagerAdapter(CardPagerAdapter(this))
 
         // A failure while setting up or showing the rating prompt is swallowed so startup
         // continues.
@@ -169,7 +169,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         } catch (_: Exception) {
         }
 
-        binding.colorsImg.setOnClickListener(ActivityClickListener4(this, 0))
+        binding.imageView.setOnClickListener(ActivityClickListener4(this, 0))
 
         // Preferences are read off the main thread; only the title update below switches back to
         // Main.
@@ -201,7 +201,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
     override fun onResume() {
         super.onResume()
 
-        setBackground(AppState.languageCode, binding.bg)
+        setBackground(AppState.languageCode, binding.contentLayout)
         AppState.statusMessage = ""
 
         // While loading, the mode is fixed to "VIDEOS_ONE" with an empty title. Otherwise a random
@@ -392,8 +392,8 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
      * Only the "full_edition" SKU is acted on; the flag is persisted off the main thread before
      * AppState is updated.
      */
-    override fun onProductPurchased(purchase: PurchaseInfo) {
-        if (purchase.sku == "full_edition") {
+    override fun onPurchaseCompleted(purchase: PurchaseInfo) {
+        if (purchase.productId == "full_edition") {
             lifecycleScope.launch(Dispatchers.Default) {
                 createPreferences(this@FrontActivity).activateFullEdition("full_edition")
                 AppState.isPremium = true
@@ -401,11 +401,11 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         }
     }
 
-    override fun onProductRestored(purchase: PurchaseInfo) {
+    override fun onPurchaseRestored(purchase: PurchaseInfo) {
         lifecycleScope.launch(Dispatchers.Default) {
             // Either a restored "full_edition" SKU or a stored code status grants the full
             // edition; any other restore writes "free_edition" explicitly.
-            if (purchase.sku == "full_edition" || createPreferences(this@FrontActivity).getCodeStatus()) {
+            if (purchase.productId == "full_edition" || createPreferences(this@FrontActivity).getCodeStatus()) {
                 createPreferences(this@FrontActivity).setEditionTitle("full_edition")
                 AppState.isPremium = true
             } else {
@@ -414,6 +414,6 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         }
     }
 
-    override fun onPricesLoaded(iapKeyPrices: MutableMap<String, SkuPrice>) {
+    override fun onPricesUpdated(iapKeyPrices: MutableMap<String, IapKeyPrice>) {
     }
 }

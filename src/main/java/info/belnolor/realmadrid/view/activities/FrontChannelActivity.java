@@ -21,13 +21,11 @@ import app.prefs.AppPreferences;
 import app.prefs.AppState;
 
 import app.ui.handlers.CardClickListener;
-import helpers.GroupingHelper;
+import app.ui.handlers.CollectionUtils;
 import app.ui.handlers.NextPageClickListener;
 import app.ui.handlers.PreviousPageClickListener;
-import helpers.TextMatch;
 
-import text.Strings;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
@@ -36,23 +34,20 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.realmadrid.R;
 
-import views.ViewUtils;
+import views.ViewFinder;
 
-import properties.PreferenceProperty;
+import kotlin.reflect.KProperty;
 
 import model.Video;
 
-import he.ListUtils;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import locale.LocaleWrapper;
+import androidx.core.content.ContextCompat;
 
-import compat.ResourceCompat;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
-import collections.SortUtils;
-
-import checks.Checks;
-import checks.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +98,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
         holder.title.setText(channel.name);
         holder.imageView.setImageResource(channel.id);
         holder.title.setTypeface(null, Typeface.NORMAL);
-        int color = ResourceCompat.getColor(this, R.color.transparent_two);
+        int color = ContextCompat.getColor(this, R.color.transparent_two);
         holder.layout.getSuperManager().d(color);
         holder.layout.setOnClickListener(new CardClickListener(holder, this, channel, 0));
     }
@@ -122,124 +117,124 @@ public final class FrontChannelActivity extends AbstractVideoListView {
         // first view that was not found.
         findViews: {
             missingId = R.id.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
+            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (bottomLayout == null) break findViews;
             missingId = R.id.cardEight;
-            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardEight == null) break findViews;
             missingId = R.id.cardFive;
-            SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardFive == null) break findViews;
             missingId = R.id.cardFour;
-            SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardFour == null) break findViews;
             missingId = R.id.cardOne;
-            SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardOne == null) break findViews;
             missingId = R.id.cardSeven;
-            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardSeven == null) break findViews;
             missingId = R.id.cardSix;
-            SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardSix == null) break findViews;
             missingId = R.id.cardThree;
-            SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardThree == null) break findViews;
             missingId = R.id.cardTwo;
-            SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (cardTwo == null) break findViews;
             missingId = R.id.colorsImg;
-            ImageView colorsImg = (ImageView) ViewUtils.findChildViewById(view, missingId);
+            ImageView colorsImg = (ImageView) ViewFinder.findChildViewById(view, missingId);
             if (colorsImg == null) break findViews;
             missingId = R.id.gridView;
-            GridLayout gridView = (GridLayout) ViewUtils.findChildViewById(view, missingId);
+            GridLayout gridView = (GridLayout) ViewFinder.findChildViewById(view, missingId);
             if (gridView == null) break findViews;
             missingId = R.id.imgEight;
-            ShapedImageView imgEight = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgEight == null) break findViews;
             missingId = R.id.imgFive;
-            ShapedImageView imgFive = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgFive == null) break findViews;
             missingId = R.id.imgFour;
-            ShapedImageView imgFour = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgFour == null) break findViews;
             missingId = R.id.imgOne;
-            ShapedImageView imgOne = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgOne == null) break findViews;
             missingId = R.id.imgSeven;
-            ShapedImageView imgSeven = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgSeven == null) break findViews;
             missingId = R.id.imgSix;
-            ShapedImageView imgSix = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgSix == null) break findViews;
             missingId = R.id.imgThree;
-            ShapedImageView imgThree = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgThree == null) break findViews;
             missingId = R.id.imgTwo;
-            ShapedImageView imgTwo = (ShapedImageView) ViewUtils.findChildViewById(view, missingId);
+            ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChildViewById(view, missingId);
             if (imgTwo == null) break findViews;
             missingId = R.id.nextBtn;
-            SuperShapeTextView nextBtn = (SuperShapeTextView) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(view, missingId);
             if (nextBtn == null) break findViews;
             missingId = R.id.prevBtn;
-            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(view, missingId);
             if (prevBtn == null) break findViews;
             missingId = R.id.titleTV;
-            SuperShapeTextView titleTV = (SuperShapeTextView) ViewUtils.findChildViewById(view, missingId);
+            SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildViewById(view, missingId);
             if (titleTV == null) break findViews;
             missingId = R.id.topCard;
-            View topCard = ViewUtils.findChildViewById(view, missingId);
+            View topCard = ViewFinder.findChildViewById(view, missingId);
             if (topCard == null) break findViews;
             missingId = R.id.topLinearLayout;
-            LinearLayout topLinearLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
+            LinearLayout topLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
             if (topLinearLayout == null) break findViews;
             missingId = R.id.tvEight;
-            TextView tvEight = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvEight = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvEight == null) break findViews;
             missingId = R.id.tvFive;
-            TextView tvFive = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvFive = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvFive == null) break findViews;
             missingId = R.id.tvFour;
-            TextView tvFour = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvFour = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvFour == null) break findViews;
             missingId = R.id.tvOne;
-            TextView tvOne = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvOne = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvOne == null) break findViews;
             missingId = R.id.tvSeven;
-            TextView tvSeven = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvSeven = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvSeven == null) break findViews;
             missingId = R.id.tvSix;
-            TextView tvSix = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvSix = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvSix == null) break findViews;
             missingId = R.id.tvThree;
-            TextView tvThree = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvThree = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvThree == null) break findViews;
             missingId = R.id.tvTwo;
-            TextView tvTwo = (TextView) ViewUtils.findChildViewById(view, missingId);
+            TextView tvTwo = (TextView) ViewFinder.findChildViewById(view, missingId);
             if (tvTwo == null) break findViews;
             missingId = R.id.viewEight;
-            View viewEight = ViewUtils.findChildViewById(view, missingId);
+            View viewEight = ViewFinder.findChildViewById(view, missingId);
             if (viewEight == null) break findViews;
             missingId = R.id.viewFive;
-            View viewFive = ViewUtils.findChildViewById(view, missingId);
+            View viewFive = ViewFinder.findChildViewById(view, missingId);
             if (viewFive == null) break findViews;
             missingId = R.id.viewFour;
-            View viewFour = ViewUtils.findChildViewById(view, missingId);
+            View viewFour = ViewFinder.findChildViewById(view, missingId);
             if (viewFour == null) break findViews;
             missingId = R.id.viewOne;
-            View viewOne = ViewUtils.findChildViewById(view, missingId);
+            View viewOne = ViewFinder.findChildViewById(view, missingId);
             if (viewOne == null) break findViews;
             missingId = R.id.viewSeven;
-            View viewSeven = ViewUtils.findChildViewById(view, missingId);
+            View viewSeven = ViewFinder.findChildViewById(view, missingId);
             if (viewSeven == null) break findViews;
             missingId = R.id.viewSix;
-            View viewSix = ViewUtils.findChildViewById(view, missingId);
+            View viewSix = ViewFinder.findChildViewById(view, missingId);
             if (viewSix == null) break findViews;
             missingId = R.id.viewThree;
-            View viewThree = ViewUtils.findChildViewById(view, missingId);
+            View viewThree = ViewFinder.findChildViewById(view, missingId);
             if (viewThree == null) break findViews;
             missingId = R.id.viewTwo;
-            View viewTwo = ViewUtils.findChildViewById(view, missingId);
+            View viewTwo = ViewFinder.findChildViewById(view, missingId);
             if (viewTwo == null) break findViews;
 
             // The root layout is passed twice because the binding takes both the root and the
@@ -260,7 +255,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
             TextView titleLabel = this.binding.thirdLabel;
             String appTitle = this.getAppTitle();
             String path = "";
-            titleLabel.setText(Strings.replace(appTitle, "(PRO)", "", false, 4));
+            titleLabel.setText(StringsKt.replace(appTitle, "(PRO)", "", false));
             ArrayList<ChannelInfo> updatedChannels = new ArrayList<>();
             Iterator<ChannelInfo> channelIterator = this.buildVisibleChannels().iterator();
 
@@ -274,7 +269,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                 }
 
                 element = channelIterator.next();
-            } while (!Checks.areEqual(((ChannelInfo) element).page, AppState.currentMode));
+            } while (!Intrinsics.areEqual(((ChannelInfo) element).page, AppState.currentMode));
 
             // menu is null when no channel matched. The non-category branch below then builds no
             // cards.
@@ -283,12 +278,12 @@ public final class FrontChannelActivity extends AbstractVideoListView {
             // In category mode, page index 0 or 1 builds cards from the stored sections, and index
             // 2 builds them from stored category videos. Any other index leaves the card list
             // empty.
-            if (Checks.areEqual(AppState.currentMode, "CATEGORY")) {
+            if (Intrinsics.areEqual(AppState.currentMode, "CATEGORY")) {
                 int pageIndex = AppState.pageIndex;
                 if (pageIndex != 1 && pageIndex != 0) {
                     if (pageIndex == 2) {
                         AppPreferences appPreferences = new AppPreferences(this);
-                        PreferenceProperty<Object>[] properties = AppPreferences.$$delegatedProperties;
+                        KProperty<Object>[] properties = AppPreferences.$$delegatedProperties;
                         ArrayList categories = (ArrayList) appPreferences.categories$delegate.getValue(appPreferences, properties[448]);
                         // A null or empty category list produces no cards.
                         if (categories != null && !categories.isEmpty()) {
@@ -296,71 +291,71 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                             Locale locale = Locale.ROOT;
                             ArrayList videos;
                             // Picks the stored video list of the category whose numbered entry matches the query
-                            if (TextMatch.containsLowercase(searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [1]", categories)) {
+                            if (categories.contains(searchQuery.toLowerCase(locale)
+                                    + " [1]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos1$delegate.getValue(preferences, properties[449]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [2]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [2]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos2$delegate.getValue(preferences, properties[450]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [3]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [3]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos3$delegate.getValue(preferences, properties[451]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [4]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [4]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos4$delegate.getValue(preferences, properties[452]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [5]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [5]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos5$delegate.getValue(preferences, properties[453]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [6]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [6]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos6$delegate.getValue(preferences, properties[454]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [7]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [7]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos7$delegate.getValue(preferences, properties[455]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [8]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [8]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos8$delegate.getValue(preferences, properties[456]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [9]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [9]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos9$delegate.getValue(preferences, properties[457]);
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
-                            } else if (TextMatch.containsLowercase(AppState.searchQuery, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", " [10]", categories)) {
+                            } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
+                                    + " [10]")) {
                                 AppPreferences preferences = new AppPreferences(this);
                                 videos = (ArrayList) preferences.categoryVideos10$delegate.getValue(preferences, properties[458]);
                                 if (videos != null) {
@@ -374,7 +369,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                                 String season = video.season;
                                 Object group = groups.get(season);
                                 if (group == null) {
-                                    group = GroupingHelper.newListInMap(groups, season);
+                                    group = CollectionUtils.newListInMap(groups, season);
                                 }
                                 ((List) group).add(video);
                             }
@@ -382,7 +377,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                             int index = 0;
                             // Cards are numbered from 0 in the order each season was first seen.
                             // For example, videos from seasons A, B, A give cards A=0 and B=1.
-                            for (String season : (Set<String>) MapUtils.asMap(groups).keySet()) {
+                            for (String season : (Set<String>) TypeIntrinsics.asMutableMap(groups).keySet()) {
                                 int icon = this.getYearIcon(season);
                                 String page = AppState.currentMode;
                                 ArrayList<String> tags = new ArrayList<>();
@@ -401,8 +396,8 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                     if (sections != null && !sections.isEmpty()) {
                         for (String section : (ArrayList<String>) sections) {
                             // Year entries are skipped here
-                            if (!Strings.startsWith(TextUtils.trim(section).toString(), "202", false, 2)
-                                    && !Strings.startsWith(TextUtils.trim(section).toString(), "201", false, 2)) {
+                            if (!StringsKt.startsWith(StringsKt.trim(section).toString(), "202", false)
+                                    && !StringsKt.startsWith(StringsKt.trim(section).toString(), "201", false)) {
                                 // indexOf returns the first occurrence. Two sections with the same
                                 // name therefore both get the index of the first one.
                                 int index = sections.indexOf(section);
@@ -417,7 +412,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                     }
                 }
             } else {
-                ListUtils.listOf(new Integer[]{R.drawable.y_2022});
+                CollectionsKt.listOf(new Integer[]{R.drawable.y_2022});
                 ArrayList<String> years = new ArrayList<>();
                 int rank;
                 String link;
@@ -477,11 +472,11 @@ public final class FrontChannelActivity extends AbstractVideoListView {
             List<ChannelInfo> sortedCards = this.cards;
             // Sorting is skipped for zero or one card, because there is nothing to order.
             if (sortedCards.size() > 1) {
-                SortUtils.sort(sortedCards, new CardComparator<>());
+                CollectionsKt.sortWith(sortedCards, new CardComparator<>());
             }
 
             // Fills the cards of the first page
-            Iterator firstPage = CollectionUtils.take(this.cards, this.cardsPerPage).iterator();
+            Iterator firstPage = CollectionsKt.take(this.cards, this.cardsPerPage).iterator();
             int cardIndex = 0;
             while (firstPage.hasNext()) {
                 ChannelInfo channel = (ChannelInfo) firstPage.next();
@@ -517,7 +512,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
     public void attachBaseContext(Context newBase) {
         // The base context is wrapped before it reaches the superclass, so every resource lookup
         // in this activity goes through the wrapped context.
-        super.attachBaseContext(LocaleWrapper.instance.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.article.download.AbstractVideoListView.ChannelInfo
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
-import databinding.IntroBinding
+import app.binding.IntroBinding
 import app.ui.handlers.IntroFinishClickListener
 import app.ui.handlers.IntroNextPageRunnable
 import app.ui.handlers.IntroPageChangeListener
@@ -30,7 +30,7 @@ import app.prefs.AppPreferences
 import app.prefs.AppState
 import app.prefs.MenuFactory
 import transform.PagerTransformer
-import wrapper.ContextWrapperFactory
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlin.collections.ArrayList
 
 class IntroActivity : AbstractVideoListView() {
@@ -159,7 +159,7 @@ class IntroActivity : AbstractVideoListView() {
             AppState.menuItems = filteredChannels
             withContext(Dispatchers.Main) {
                 if (AppState.isPremium) {
-                    binding.headerTV.text = getString(R.string.app_name) + " (PRO)"
+                    binding.titleText.text = getString(R.string.app_name) + " (PRO)"
                 }
                 if (b) {
                     binding.topCard.isVisible = true
@@ -189,7 +189,7 @@ class IntroActivity : AbstractVideoListView() {
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before the activity uses it, so resources resolve through
         // ContextWrapperFactory.
-        super.attachBaseContext(ContextWrapperFactory.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onResume() {

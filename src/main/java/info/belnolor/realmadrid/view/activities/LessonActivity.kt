@@ -65,22 +65,22 @@ class LessonActivity : AbstractVideoListView() {
                 AppState.isRefreshing = false
                 // Masking with 0xffffff drops the alpha byte so the hex string always has six
                 // digits, e.g. 0xFF1E88E5 becomes "#1E88E5".
-                AppState.darkColor = String.format("#%06X", theme().darkColor() and 0xffffff)
+                AppState.darkColor = String.format("#%06X", getCyanea().darkColor() and 0xffffff)
                 createPresenter(this@LessonActivity).colorPrimary = AppState.darkColor
 
-                AppState.accentColor = String.format("#%06X", 0xffffff and theme().accentColor())
+                AppState.accentColor = String.format("#%06X", 0xffffff and getCyanea().accentColor())
                 LessonActivity.createPresenter(this@LessonActivity).colorAccent = AppState.accentColor
 
                 AppState.lightColor = "#FAFAFA"
                 createPresenter(this@LessonActivity).colorBackground =AppState.lightColor
             } else {
                 AppState.fontStyle = createPresenter(this@LessonActivity).codeFontStyle
-                AppState.isLoading = theme().isLightTheme()
+                AppState.isLoading = getCyanea().isLightTheme()
                 AppState.isRefreshing = createPresenter(this@LessonActivity).copyEnabled
 
-                AppState.darkColor = String.format("#%06X", theme().darkColor() and 0xffffff)
-                AppState.accentColor = String.format("#%06X", theme().accentColor() and 0xffffff)
-                AppState.lightColor = String.format("#%06X", 0xffffff and theme().lightColor())
+                AppState.darkColor = String.format("#%06X", getCyanea().darkColor() and 0xffffff)
+                AppState.accentColor = String.format("#%06X", getCyanea().accentColor() and 0xffffff)
+                AppState.lightColor = String.format("#%06X", 0xffffff and getCyanea().lightColor())
                 AppState.cssFile = createPresenter(this@LessonActivity).syntaxHighlighter
             }
 
@@ -93,15 +93,15 @@ class LessonActivity : AbstractVideoListView() {
         // pageSize 2 gives 2.0, not 3.0.
         val noOfRows = ceil((AppState.pendingItems.size / pageSize).toDouble())
 
-        binding.moreBtn.setOnClickListener(LessonOrSettingsClickListener(this@LessonActivity, 0))
-        binding.menuImg.setOnClickListener(LessonReadingListClickListener(this@LessonActivity, 0))
+        binding.secondImage.setOnClickListener(LessonOrSettingsClickListener(this@LessonActivity, 0))
+        binding.firstImage.setOnClickListener(LessonReadingListClickListener(this@LessonActivity, 0))
     }
 
     override fun onResume() {
         super.onResume()
         // Indexes the first pending item again, so the list must still be non-empty on resume.
         binding.headerTV.text = AppState.pendingItems[FIRST_INDEX].title
-        setBackground(AppState.languageCode, binding.bg)
+        setBackground(AppState.languageCode, binding.contentLayout)
     }
 
     override fun onBackPressed() {

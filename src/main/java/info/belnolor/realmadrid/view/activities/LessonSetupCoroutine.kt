@@ -16,7 +16,7 @@ class LessonSetupCoroutine(private val activity: LessonActivity, private val dra
             // Referencing the object runs its initializer.
             MenuFactory
         } else {
-            activity.binding.bottomLayout.visibility = View.GONE
+            activity.binding.headerLayout.visibility = View.GONE
         }
         // The style sheet is created once and reused when setup runs again for the same activity.
         if (activity.themeStyleSheet == null) {

@@ -27,7 +27,6 @@ import app.ui.handlers.ListingItemBinder
 import app.ui.handlers.ListingItemSelector
 import app.ui.handlers.ListingMultiActionClickListener
 import app.ui.handlers.PrevPageListener
-import he.h0
 import info.belnolor.realmadrid.R
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
@@ -366,7 +365,7 @@ class ListingActivity : AbstractVideoListView() {
         dialog.show(getString(R.string.loading))
         // Notes are read off the main thread, and the UI is updated only inside
         // withContext(Dispatchers.Main).
-        lifecycleScope.launch(h0.a) {
+        lifecycleScope.launch(Dispatchers.IO) {
             notes = createRepository(this@ListingActivity).getAllNotes()
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
@@ -397,7 +396,7 @@ class ListingActivity : AbstractVideoListView() {
         super.onResume()
         // The background is reapplied on every resume, so a language change made on another screen
         // shows here on return.
-        setBackground(AppState.languageCode, binding.bg)
+        setBackground(AppState.languageCode, binding.contentLayout)
     }
 
     /**

@@ -28,15 +28,17 @@ import app.ui.handlers.ClearCacheSuspend;
 
 import app.article.download.AbstractVideoListView;
 
-import he.h0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import info.belnolor.realmadrid.R;
 
 import java.util.ArrayList;
 
-import jd.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import t7.s_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.prefs.AppState;
 
@@ -134,12 +136,12 @@ public final class MessageActivity extends AbstractVideoListView {
             startActivityWithKeys(new ArrayList<>(), UpgradeActivity.class);
             finish();
         } else if(binding.secondButton.getText().equals(getString(R.string.rate_us))){
-            db.b_2 rateDialog = new db.b_2(this);
-            rateDialog.g(9);
-            rateDialog.c.p = R.string.rate_us;
-            rateDialog.b(R.string.rate_us_message);
-            rateDialog.a(true);
-            rateDialog.i();
+            db.RateDialog rateDialog = new db.RateDialog(this);
+            rateDialog.setMinEvents(9);
+            rateDialog.setTitle(R.string.rate_us);
+            rateDialog.setMessage(R.string.rate_us_message);
+            rateDialog.setCancelable(true);
+            rateDialog.show();
         }
         else if(binding.secondButton.getText().equals(getString(R.string.update))){
             try {
@@ -200,13 +202,13 @@ public final class MessageActivity extends AbstractVideoListView {
         binding.actionText.setTypeface(binding.actionText.getTypeface(), Typeface.BOLD_ITALIC);
 
         if(binding.secondButton.getText().equals(getString(R.string.rate_us))){
-            db.b_2 rateDialog = new db.b_2(this);
-            rateDialog.g(9);
-            rateDialog.c.p = R.string.rate_us;
-            rateDialog.b(R.string.rate_us_message);
-            rateDialog.a(true);
-            rateDialog.j();
-            rateDialog.i();
+            db.RateDialog rateDialog = new db.RateDialog(this);
+            rateDialog.setMinEvents(9);
+            rateDialog.setTitle(R.string.rate_us);
+            rateDialog.setMessage(R.string.rate_us_message);
+            rateDialog.setCancelable(true);
+            rateDialog.monitor();
+            rateDialog.show();
         }
         else if(binding.secondButton.getText().equals(getString(R.string.update))){
             // The in-app update path is taken only on Lollipop and newer. Older devices, and any
@@ -316,7 +318,7 @@ public final class MessageActivity extends AbstractVideoListView {
             finish();
         }
         else if(binding.secondButton.getText().equals(getString(R.string.clear_cached_data_title))){
-            d.a_2.b(s_2.b(this), h0.a, null, new ClearCacheSuspend(this, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ClearCacheSuspend(this).clearCache(continuation));
         }
         else if("RELOAD".equals(action)){
             // A normal reload returns to the existing FrontActivity, clearing the activities above
@@ -347,7 +349,7 @@ public final class MessageActivity extends AbstractVideoListView {
     @Override
     public void attachBaseContext(Context newBase) {
         // The wrapped base context is installed before any resources are read by this activity.
-        super.attachBaseContext(f_2.c.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.l_2;
-import androidx.emoji2.text.m_2;
 
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
@@ -23,12 +23,14 @@ import model.Video;
 import callbacks.DrawerSetup;
 import app.ui.handlers.DelayedPagerRunnable;
 import app.ui.handlers.DismissAlertListener;
+import app.ui.handlers.ScrollToPositionTask;
+import app.ui.handlers.VideoPagerResetRunnable;
+import app.ui.handlers.VideosReloadClickListener;
 import app.ui.handlers.VideosLastPageRunnable;
 import app.ui.handlers.VideosSecondPageRunnable;
 import app.ui.handlers.VideosPageChangeListener;
 
-import he.a0_2;
-import he.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i3.c_2;
 
@@ -43,70 +45,68 @@ import java.util.Objects;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
 
-import od.j_2;
-
-import qd.d_2;
-
-import sd.e_2;
-import sd.i_2;
-
-import u7.z0_2;
-
-import xd.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import y9.f_2;
 import y9.g_2;
-
-import yd.w_2;
 
 /**
  * Body of a coroutine step run from the videos screen once loading finishes. An empty or null
  * video map offers a forced reload, and otherwise the drawer and category pager are built.
  */
-@e_2(c = "info.belnolor.realmadrid.view.activities.VideosActivity$onCreate$4$2", f = "VideosActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnCreateContinuation extends i_2 implements p {
-    public final w_2<Map<String, List<Video>>> state;
+@DebugMetadata(c = "info.belnolor.realmadrid.view.activities.VideosActivity$onCreate$4$2", f = "VideosActivity.kt", l = {}, m = "invokeSuspend")
+public final class OnCreateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef<Map<String, List<Video>>> state;
     public final Bundle bundle;
     public final VideosActivity activity;
 
     // Arity 2 is passed to the base class because this lambda takes a scope and a completion.
-    public OnCreateContinuation(w_2<Map<String, List<Video>>> state, VideosActivity activity, Bundle bundle, d_2<? super OnCreateContinuation> completion) {
-        super(2, (d_2) completion);
+    public OnCreateContinuation(Ref.ObjectRef<Map<String, List<Video>>> state, VideosActivity activity, Bundle bundle, Continuation<? super OnCreateContinuation> completion) {
+        super(2, (Continuation) completion);
         this.state = state;
         this.activity = activity;
         this.bundle = bundle;
     }
 
     @Override
-    public Object f(Object scopeArg, Object completionArg) {
-        y_2 scope = (y_2) scopeArg;
-        d_2 continuation = (d_2) completionArg;
+    public Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) completionArg;
         // Each invocation runs on a fresh copy so the captured state, activity and bundle are
         // never shared across runs.
         OnCreateContinuation next = new OnCreateContinuation(state, activity, bundle, continuation);
-        j_2 unit = j_2.a;
-        next.l(unit);
+        Unit unit = Unit.INSTANCE;
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2<j_2> a(Object value, d_2<?> completion) {
-        return (d_2<j_2>) (d_2) new OnCreateContinuation(state, activity, bundle, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new OnCreateContinuation(state, activity, bundle, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         // Rethrows if the incoming result carries a failure, so nothing below runs after an error.
-        z0_2.o(result);
+        ResultKt.throwOnFailure(result);
 
-        Map<String, List<Video>> videoMap = state.n;
+        Map<String, List<Video>> videoMap = state.element;
         // Null and empty maps are treated alike, and both lead to the reload prompt.
         if (videoMap == null || videoMap.isEmpty()) {
             //Cached item
             CachedItem item = new CachedItem();
             String subtitle = AppState.currentSubtitle;
-            yd.j_2.i(subtitle, "<set-?>");
+            Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
             item.title = subtitle;
 
             if (AppState.categoryItems != null && !AppState.categoryItems.isEmpty()) {
@@ -132,7 +132,7 @@ public final class OnCreateContinuation extends i_2 implements p {
             // activity.
             builder.setTitle(activity.getString(R.string.force_reload))
                     .setMessage(activity.getString(R.string.force_reload_msg))
-                    .setPositiveButton(activity.getResources().getString(R.string.yes), new f3.a_2(activity, 1))
+                    .setPositiveButton(activity.getResources().getString(R.string.yes), new VideosReloadClickListener(activity))
                     .setNegativeButton(activity.getResources().getString(R.string.no), DismissAlertListener.INSTANCE);
 
             AlertDialog dialog = builder.create();
@@ -165,13 +165,13 @@ public final class OnCreateContinuation extends i_2 implements p {
             ViewGroup content = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
             ViewGroup rootView = innerBuilder.f;
             if (rootView == null) {
-                yd.j_2.o("mRootView");
+                Intrinsics.throwUninitializedPropertyAccessException("mRootView");
                 throw null;
             }
             boolean translucentStatusBar = innerBuilder.h;
             ViewGroup drawerLayout = innerBuilder.j;
             if (drawerLayout == null) {
-                yd.j_2.o("mDrawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
             }
             // The first child of the root is the current screen content. It is moved inside the
@@ -197,26 +197,15 @@ public final class OnCreateContinuation extends i_2 implements p {
                 if (toolbar != null) {
                     DrawerLayout layout = innerBuilder.j;
                     if (layout == null) {
-                        yd.j_2.o("mDrawerLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                         throw null;
                     }
-                    e.c_2 toggle = new f_2(innerBuilder, drawerActivity, drawerActivity, layout, toolbar,
+                    ActionBarDrawerToggle toggle = new f_2(innerBuilder, drawerActivity, drawerActivity, layout, toolbar,
                             R.string.material_drawer_open, R.string.material_drawer_close);
                     innerBuilder.s = toggle;
-                    // 8388611 is Gravity.START. The arrow starts fully open (1.0) if the start
+                    // syncState checks Gravity.START. The arrow starts fully open (1.0) if the start
                     // drawer is already open, otherwise closed (0.0).
-                    toggle.e(toggle.b.o(8388611) ? 1.0F : 0.0F);
-                    if (toggle.e_4) {
-                        g.e_2 arrowDrawable = toggle.c;
-                        int description = toggle.b.o(8388611) ? toggle.g : toggle.f;
-                        // This warns only once per toggle, using flag i.
-                        if (!toggle.i && !toggle.a.b()) {
-                            Log.w("ActionBarDrawerToggle",
-                                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                            toggle.i = true;
-                        }
-                        toggle.a.a(arrowDrawable, description);
-                    }
+                    toggle.syncState();
                 }
             }
             Toolbar toolbar = innerBuilder.i;
@@ -225,55 +214,55 @@ public final class OnCreateContinuation extends i_2 implements p {
             }
             // A toggle, when present, doubles as the drawer listener and receives the toolbar
             // click handler; otherwise a plain listener is used.
-            e.c_2 toggle = innerBuilder.s;
-            DrawerLayout.c_2 drawerListener = toggle;
+            ActionBarDrawerToggle toggle = innerBuilder.s;
+            DrawerLayout.DrawerListener drawerListener = toggle;
             DrawerLayout layout;
             if (drawerListener != null) {
-                toggle.h = toolbarClickListener;
+                toggle.setToolbarNavigationClickListener(toolbarClickListener);
                 layout = innerBuilder.j;
                 if (layout == null) {
-                    yd.j_2.o("mDrawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                     throw null;
                 }
             } else {
                 layout = innerBuilder.j;
                 if (layout == null) {
-                    yd.j_2.o("mDrawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                     throw null;
                 }
                 drawerListener = new g_2(innerBuilder);
             }
-            layout.a(drawerListener);
+            layout.addDrawerListener(drawerListener);
             y9.d_2 drawer = innerBuilder.a();
             RelativeLayout sliderLayout = innerBuilder.k;
             if (sliderLayout == null) {
-                yd.j_2.o("mSliderLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mSliderLayout");
                 throw null;
             }
             sliderLayout.setId(R.id.material_drawer_slider_layout);
             ViewGroup drawerContainer = innerBuilder.j;
             if (drawerContainer == null) {
-                yd.j_2.o("mDrawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
             }
             ScrimInsetsRelativeLayout slider = innerBuilder.k;
             if (slider == null) {
-                yd.j_2.o("mSliderLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mSliderLayout");
                 throw null;
             }
             // The slider goes in at index 1 so it sits above the content at index 0.
             drawerContainer.addView(slider, 1);
             activity.drawer = drawer;
 
-            w_2<String> selectedItem = new w_2<>();
-            selectedItem.n = activity.getCurrentTitle();
+            Ref.ObjectRef<String> selectedItem = new Ref.ObjectRef<>();
+            selectedItem.element = activity.getCurrentTitle();
             // For the "latest" entry, the session token replaces the text inside the parentheses.
             // For example, "Videos(old)" becomes "Videos(token)", and a title with no "(" becomes
             // just the token.
-            if (yd.j_2.a(AppState.sessionToken, (String) activity.getString(R.string.latest))) {
-                selectedItem.n = !ge.h_2.o((CharSequence) selectedItem.n, "(", false, 2)
+            if (Intrinsics.areEqual(AppState.sessionToken, (String) activity.getString(R.string.latest))) {
+                selectedItem.element = !StringsKt.contains((CharSequence) selectedItem.element, "(", false)
                         ? AppState.sessionToken
-                        : (String) ge.h_2.A((CharSequence) selectedItem.n, new String[]{"("}, false, 0, 6).get(0) + "(" + AppState.sessionToken + ")";
+                        : (String) StringsKt.split((CharSequence) selectedItem.element, new String[]{"("}, false, 0).get(0) + "(" + AppState.sessionToken + ")";
             }
 
             Collection<String> categories = activity.categories;
@@ -294,18 +283,18 @@ public final class OnCreateContinuation extends i_2 implements p {
 
                 ka.b_2 pagerAdapter = new ka.b_2(adapter);
 
-                activity.getB().viewPager.y(true, new t4.a_2());
+                activity.getB().viewPager.setPageTransformer(true, new t4.a_2());
                 activity.getB().viewPager.setAdapter(pagerAdapter);
                 activity.smartTabLayout = activity.getB().tabLayout;
                 // Custom theme colours apply only to premium users with theming enabled.
-                if (AppState.isPremium && activity.h().m()) {
+                if (AppState.isPremium && activity.getCyanea().isCustomThemeEnabled()) {
                     if (activity.smartTabLayout != null)
-                        activity.smartTabLayout.setBackgroundColor(activity.h().f());
-                    activity.getB().toolbar.setBackgroundColor(activity.h().f());
-                    if (activity.h().k()) {
-                        activity.getB().toolbar.setTitleTextColor(c0.a_2.b(activity, R.color.cardBackground));
+                        activity.smartTabLayout.setBackgroundColor(activity.getCyanea().darkColor());
+                    activity.getB().toolbar.setBackgroundColor(activity.getCyanea().darkColor());
+                    if (activity.getCyanea().isDarkTheme()) {
+                        activity.getB().toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.cardBackground));
                         if (activity.getB().tabLayout != null)
-                            activity.getB().tabLayout.setDefaultTabTextColor(c0.a_2.b(activity, R.color.cardBackground));
+                            activity.getB().tabLayout.setDefaultTabTextColor(ContextCompat.getColor(activity, R.color.cardBackground));
                     }
                 }
 
@@ -323,12 +312,12 @@ public final class OnCreateContinuation extends i_2 implements p {
                 for (int counter = 0; iterator.hasNext(); ++counter) {
                     String current = (String) iterator.next();
                     if (counter < 0) {
-                        a0_2.s();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AppPreferences preferences = new AppPreferences(activity);
-                    String pre = (String) preferences.selectedCategory.a(preferences, AppPreferences.delegatedProperties[23]);
-                    if (yd.j_2.a(current, pre)) {
+                    String pre = (String) preferences.selectedCategory.getValue(preferences, AppPreferences.delegatedProperties[23]);
+                    if (Intrinsics.areEqual(current, pre)) {
                         index = counter;
                         break;
                     }
@@ -342,9 +331,9 @@ public final class OnCreateContinuation extends i_2 implements p {
                         if (activity.handler != null)
                             activity.handler.postDelayed(new VideosSecondPageRunnable(activity), 100);
                     } else if (activity.selectedPage >= activity.categories.size()) {
-                        if (activity.handler != null) activity.handler.postDelayed(new m_2(activity, 1), 100);
+                        if (activity.handler != null) activity.handler.postDelayed(new VideoPagerResetRunnable(activity), 100);
                     } else {
-                        if (activity.handler != null) activity.handler.postDelayed(new l_2(activity, 1), 200);
+                        if (activity.handler != null) activity.handler.postDelayed(new ScrollToPositionTask(activity, activity.selectedPage), 200);
                     }
                     if (activity.handler != null) activity.handler.postDelayed(new DelayedPagerRunnable(activity), 400);
                 }
@@ -365,7 +354,7 @@ public final class OnCreateContinuation extends i_2 implements p {
         }
 
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -26,7 +26,7 @@ import app.ui.handlers.NextPageClickListener
 import app.ui.handlers.PlaylistCardClickListener
 import app.ui.handlers.PreviousPageClickListener
 import app.ui.handlers.SearchClickListener2
-import locale.LocaleHelper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import model.Favorite
 import kotlin.math.ceil
 
@@ -299,12 +299,12 @@ class PlaylistsActivity  : ChannelActionHandler() {
                 b.nextButton.visibility =  View.GONE
             }
         }
-        b.previousButton.visibility =  View.GONE
+        b.prevButton.visibility =  View.GONE
         //hide certain controls that we don't need
         if(AppState.isEnabled) { b.searchButton.visibility =  View.GONE }
         //finally the listeners
         b.nextButton.setOnClickListener(NextPageClickListener(this, 1))
-        b.previousButton.setOnClickListener(PreviousPageClickListener(this, 1))
+        b.prevButton.setOnClickListener(PreviousPageClickListener(this, 1))
         b.searchButton.setOnClickListener(SearchClickListener2(this))
     }
 
@@ -356,14 +356,14 @@ class PlaylistsActivity  : ChannelActionHandler() {
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here applies the chosen locale before any resources are
         // loaded.
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onBackPressed() {
         // Back steps to the previous page while not on page 0. Leaving the screen resets isEnabled
         // to true for the parent screen.
         if (this.currentPage > 0 && this.totalPages > 1) {
-            b.previousButton.performClick()
+            b.prevButton.performClick()
         } else {
             AppState.isEnabled = true
             super.onBackPressed()//exit

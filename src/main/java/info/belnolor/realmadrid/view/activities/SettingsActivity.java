@@ -134,8 +134,8 @@ public final class SettingsActivity extends AbstractVideoListView {
             // Both branches set visibility explicitly, so a change in premium status is reflected
             // on the next resume.
             binding.titleText.setVisibility(View.GONE);
-            if (getThemeHelper().isCustomThemeEnabled()) {
-                if (getThemeHelper().isDarkTheme()) {
+            if (getCyanea().isCustomThemeEnabled()) {
+                if (getCyanea().isDarkTheme()) {
                     // Colors are only ever set here, never reset, so rows keep the card background
                     // color until the activity is recreated.
                     binding.birthText.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
@@ -19,7 +17,7 @@ import model.TopicGroup;
 
 import app.binding.SubTopicBinding;
 
-import helpers.CollectionUtils;
+import app.ui.handlers.CollectionUtils;
 import app.ui.handlers.ListingMultiActionClickListener;
 import app.ui.handlers.PrevPageListener;
 import app.ui.handlers.SubTopicItemClickListener;
@@ -32,10 +30,10 @@ import app.prefs.AppState;
 import common.Titled;
 
 import b9.a_2;
-import be.c_2;
-import he.a0_2;
-import pd.k_2;
-import yd.j_2;
+import kotlin.random.Random;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -121,9 +119,9 @@ public final class SubTopicActivity extends AbstractVideoListView {
         int i2 = 0;
         // Only the first pageSize topics are bound here, one per card holder, so pageSize must not
         // exceed the eight holders built above or holders.get(i2) throws.
-        for (Object t : k_2.I(getTopics(), pageSize)) {
+        for (Object t : CollectionsKt.take(getTopics(), pageSize)) {
             if (i2 < 0) {
-                a0_2.s();
+                CollectionsKt.throwIndexOverflow();
             }
             Topic topic = (Topic) t;
             // Making the container visible for each bound topic reveals the shared row whenever
@@ -139,9 +137,9 @@ public final class SubTopicActivity extends AbstractVideoListView {
                     Lesson it = (Lesson) element;
                     // A lesson counts toward this card only if it is in the searched topic and its
                     // subTopic equals this card's title.
-                    if (j_2.a(it.topic, AppState.searchQuery)) {
+                    if (Intrinsics.areEqual(it.topic, AppState.searchQuery)) {
                         String str = it.subTopic;
-                        if (j_2.a(str, topic.title)) {
+                        if (Intrinsics.areEqual(str, topic.title)) {
                             videoMatches.add(it);
                         }
                     }
@@ -160,7 +158,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
             letterIconView9.t = a_2.ROUNDED_SQUARE;
             letterIconView9.invalidate();
             int[] intArray = getResources().getIntArray(R.array.common_colors);
-            m_2.d(intArray, c_2.n, this.holders.get(i2).letterIcon);
+            this.holders.get(i2).letterIcon.setShapeColor(ArraysKt.random(intArray, Random.Default));
             this.holders.get(i2).container.setOnClickListener(new SubTopicItemClickListener(this, i2, topic));
             i2++;
         }
@@ -205,12 +203,12 @@ public final class SubTopicActivity extends AbstractVideoListView {
         ArrayList arrayList2 = new ArrayList();
         for (Object element : playListItems) {
             String str = ((Lesson) element).topic;
-            if (j_2.a(str, AppState.searchQuery)) {
+            if (Intrinsics.areEqual(str, AppState.searchQuery)) {
                 arrayList2.add(element);
             }
         }
         // Group the matching lessons by sub-topic, keeping first-seen order.
-        Map linkedHashList = new LinkedHashMap();
+        LinkedHashMap linkedHashList = new LinkedHashMap();
         for (Object element2 : arrayList2) {
             String str2 = ((Lesson) element2).subTopic;
             Object obj = linkedHashList.get(str2);
@@ -253,7 +251,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
                 Lesson it = (Lesson) element;
                 if (it.topic != null) {
                     String str = it.subTopic;
-                    if (j_2.a(str, topic.title)) {
+                    if (Intrinsics.areEqual(str, topic.title)) {
                         arrayList.add(it);
                     }
                 }

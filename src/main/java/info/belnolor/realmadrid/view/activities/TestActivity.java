@@ -17,9 +17,11 @@ import app.ui.handlers.ActivityClickListener3;
 
 import app.article.download.AbstractVideoListView;
 
+import views.ViewFinder;
+
 import a0.a_2;
 
-import jd.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class TestActivity extends AbstractVideoListView
 {
@@ -39,16 +41,16 @@ public final class TestActivity extends AbstractVideoListView
         // missing view.
         int i = R.id.cancelTV;
 
-        SuperShapeTextView cancelTV = (SuperShapeTextView) d0.h_2.c(inflate, i);
+        SuperShapeTextView cancelTV = (SuperShapeTextView) ViewFinder.findChildViewById(inflate, i);
         if (cancelTV != null) {
             i = R.id.headerTV;
-            SuperShapeTextView headerTV = (SuperShapeTextView) d0.h_2.c(inflate, i);
+            SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildViewById(inflate, i);
             if (headerTV != null) {
                 i = R.id.linearLayout;
-                LinearLayoutCompat linearLayout = (LinearLayoutCompat) d0.h_2.c(inflate, i);
+                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, i);
                 if (linearLayout != null) {
                     i = R.id.okTV;
-                    SuperShapeTextView okTV = (SuperShapeTextView) d0.h_2.c(inflate, i);
+                    SuperShapeTextView okTV = (SuperShapeTextView) ViewFinder.findChildViewById(inflate, i);
                     if (okTV != null) {
                         // The cast assumes the test layout's root element is a RelativeLayout.
                         RelativeLayout root = (RelativeLayout) inflate;
@@ -72,7 +74,7 @@ public final class TestActivity extends AbstractVideoListView
 
         // The base context is wrapped before the activity uses it, so resources resolve through
         // the returned context.
-        super.attachBaseContext(f_2.c.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

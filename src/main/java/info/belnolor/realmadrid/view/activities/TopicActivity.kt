@@ -3,7 +3,6 @@ package info.belnolor.realmadrid.view.activities
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
 
 import app.article.download.AbstractVideoListView
@@ -17,7 +16,7 @@ import app.ui.handlers.TopicPageClickListener
 import app.ui.handlers.TopicPageNextListener
 import app.ui.handlers.TopicSearchClickListener
 
-import colors.ColorScheme
+import kotlin.random.Random
 
 import info.belnolor.realmadrid.R
 
@@ -208,7 +207,7 @@ class TopicActivity : AbstractVideoListView() {
                     }
 
                     if (AppState.statusMessage.isNotEmpty())
-                        b.tvLanguage.setText(AppState.statusMessage)
+                        b.languageTV.setText(AppState.statusMessage)
 
                     // Hides the language row again for a link with content but no parsed
                     // languages, overriding the VISIBLE set above when langs existed but none
@@ -247,9 +246,9 @@ class TopicActivity : AbstractVideoListView() {
             letterItems[i].icon.setImageResource(item.iconRes)
 
             letterItems[i].letterIcon.f(item.title, true)
-            m_2.d(
-                resources.getIntArray(R.array.common_colors),
-                ColorScheme.defaultColors, letterItems[i].letterIcon
+            letterItems[i].letterIcon.setShapeColor(
+                resources.getIntArray(R.array.common_colors)
+                    .random(Random.Default)
             )
 
             letterItems[i].container.setOnClickListener(
@@ -269,24 +268,24 @@ class TopicActivity : AbstractVideoListView() {
         // pageH exist, so Next is shown and pages is forced to 2.
         if (pages <= 1) {
             if (buildTopicData().size > pageH) {
-                b.btnNext.visibility = View.VISIBLE
+                b.nextButton.visibility = View.VISIBLE
                 pages = 2
             } else {
-                b.btnNext.visibility = View.GONE
+                b.nextButton.visibility = View.GONE
             }
         }
-        b.btnPrevious.visibility = View.GONE
+        b.prevButton.visibility = View.GONE
         b.btnBack.visibility = View.VISIBLE
         b.btnBack.setOnClickListener(ActivityClickListener4(this, 1))
-        b.btnNext.setOnClickListener(TopicPageNextListener(this))
-        b.btnPrevious.setOnClickListener(TopicPageClickListener(this))
-        b.btnSearch.setOnClickListener(TopicSearchClickListener(this))
+        b.nextButton.setOnClickListener(TopicPageNextListener(this))
+        b.prevButton.setOnClickListener(TopicPageClickListener(this))
+        b.searchButton.setOnClickListener(TopicSearchClickListener(this))
     }
 
     override fun onBackPressed() {
         // Back steps to the previous page while one exists, instead of leaving the screen.
         if (currentPage > 0 && pages > 1) {
-            b.btnPrevious.performClick()
+            b.prevButton.performClick()
         } else {
             super.onBackPressed()
         }
@@ -294,7 +293,7 @@ class TopicActivity : AbstractVideoListView() {
 
     override fun onResume() {
         super.onResume()
-        b.tvTitle.text = getAppTitle().replace("(PRO)", "")
+        b.titleText.text = getAppTitle().replace("(PRO)", "")
         setBackground(AppState.languageCode, b.bg)
     }
 

@@ -18,13 +18,13 @@ import text.ItemTextBuilder;
 
 import app.prefs.AppPreferences;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import app.prefs.AppState;
 
 import factories.AdapterFactory;
 
-import properties.PreferenceProperty;
+import kotlin.reflect.KProperty;
 
 import app.binding.ActivityUpgradeBinding;
 
@@ -41,7 +41,7 @@ import app.ui.handlers.UpgradeClickListener;
 
 import app.article.download.AbstractVideoListView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Map;
 
@@ -55,8 +55,8 @@ import recycler.ModelAdapter;
 
 import views.ViewFinder;
 
-import internal.Checks;
-import internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UpgradeActivity extends AbstractVideoListView implements PurchaseListener {
 
@@ -69,10 +69,10 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
     // keeps the full edition when it is already active, otherwise records the free edition
     @Override
     public void onPurchaseRestored(PurchaseInfo purchaseInfo) {
-        if (!Checks.areEqual(purchaseInfo.productId, "full_edition")) {
+        if (!Intrinsics.areEqual(purchaseInfo.productId, "full_edition")) {
             AppPreferences prefs = new AppPreferences(this);
-            PropertyDelegate activeDelegate = prefs.activeDelegate;
-            PreferenceProperty<Object>[] properties = AppPreferences.delegatedProperties;
+            ReadWriteProperty activeDelegate = prefs.activeDelegate;
+            KProperty<Object>[] properties = AppPreferences.delegatedProperties;
             if (!(Boolean) activeDelegate.getValue(prefs, properties[66])) {
                 //free edition
                 AppPreferences freePrefs = new AppPreferences(this);
@@ -115,7 +115,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
                                 colors = getResources().getIntArray(R.array.common_colors);
 
                                 ComponentBuilder builder = AdapterFactory.create(false, 1);
-                                ComponentBuilder.ItemBuilder itemBuilder = builder.new ItemBuilder<>(ClassReference.getKotlinClass(UpgradeItem.class));
+                                ComponentBuilder.ItemBuilder itemBuilder = builder.new ItemBuilder<>(Reflection.getOrCreateKotlinClass(UpgradeItem.class));
                                 itemBuilder.keyExtractor = UpgradeItemExtractor.INSTANCE;
                                 ModelAdapter mAdapter = itemBuilder
                                         .configure(UpgradeModelInflater.INSTANCE, new UpgradeBindingLambda(this), BindingUnitLambda.INSTANCE, new UpgradeItemBinder(this), 1)
@@ -123,7 +123,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
 
                                 String title;
                                 if (isLoading) {
-                                    mAdapter.setItems(ListUtils.listOf(new UpgradeItem[]{
+                                    mAdapter.setItems(CollectionsKt.listOf(new UpgradeItem[]{
                                             new UpgradeItem(1, title = getString(R.string.unlock_all_videos), ItemTextBuilder.resolveString(title, "getString(R.string.unlock_all_videos)", this, R.string.unlock_all_videos_msg, "getString(R.string.unlock_all_videos_msg)"), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeItem(2, title = getString(R.string.fetch_latest_videos), ItemTextBuilder.resolveString(title, "getString(R.string.fetch_latest_videos)", this, R.string.fetch_latest_videos_msg, "getString(R.string.fetch_latest_videos_msg)"), R.drawable.tv_play_118, "latest"),
                                             new UpgradeItem(3, title = getString(R.string.search_content), ItemTextBuilder.resolveString(title, "getString(R.string.search_content)", this, R.string.search_content_msg, "getString(R.string.search_content_msg)"), R.drawable.search_icon_round_128, "search"),
@@ -137,7 +137,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
                                             new UpgradeItem(11, title = getString(R.string.lifetime_pro), ItemTextBuilder.resolveString(title, "getString(R.string.lifetime_pro)", this, R.string.lifetime_msg, "getString(R.string.lifetime_msg)"), R.drawable.lifetime_128, "lifetime")}));
 
                                 } else {
-                                    mAdapter.setItems(ListUtils.listOf(new UpgradeItem[]{
+                                    mAdapter.setItems(CollectionsKt.listOf(new UpgradeItem[]{
                                             new UpgradeItem(1, title = getString(R.string.unlock_all_content), ItemTextBuilder.resolveString(title, "getString(R.string.unlock_all_content)", this, R.string.unlock_all_content, "getString(R.string.unlock_all_content)"), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeItem(2, title = getString(R.string.compile_code), ItemTextBuilder.resolveString(title, "getString(R.string.compile_code)", this, R.string.compiler_msg, "getString(R.string.compiler_msg)"), R.drawable.syntax_highlight_128, "compile"),
                                             new UpgradeItem(3, title = getString(R.string.search_content), ItemTextBuilder.resolveString(title, "getString(R.string.search_content)", this, R.string.search_content_msg, "getString(R.string.search_content_msg)"), R.drawable.search_icon_round_128, "search"),
@@ -185,7 +185,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
 
         setBackgroundFor(code, b.bg);
 
-        if (!AppState.isPremium && !Checks.areEqual(new AppPreferences(this).getTitle(), "full_edition")) {
+        if (!AppState.isPremium && !Intrinsics.areEqual(new AppPreferences(this).getTitle(), "full_edition")) {
             //visible
             b.upgradeBtn.setVisibility(View.VISIBLE);
 
@@ -200,7 +200,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
     // purchase/subscription has been verified, show appropriate UI
     @Override
     public void onPurchaseCompleted(PurchaseInfo purchaseInfo) {
-        if (Checks.areEqual(purchaseInfo.productId, "full_edition")) {
+        if (Intrinsics.areEqual(purchaseInfo.productId, "full_edition")) {
             //full version
             AppPreferences prefs = new AppPreferences(this);
             prefs.editionDelegate.setValue(prefs, AppPreferences.delegatedProperties[67], "full_edition");

@@ -1,17 +1,18 @@
 package info.belnolor.realmadrid.view.activities;
 
-import databinding.VideoModelBinding;
+import app.binding.VideoItemBinding;
 
-import xd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import yd.j_2;
-import yd.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op binding block for the model layout. It checks that the binding is non-null and returns
  * Unit.
  */
-public final class VideoModelBinder extends k_2 implements l_2 {
+public final class VideoModelBinder extends Lambda implements Function1 {
     public static final VideoModelBinder INSTANCE = new VideoModelBinder();
 
     public VideoModelBinder() {
@@ -19,8 +20,8 @@ public final class VideoModelBinder extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        j_2.i((VideoModelBinding) value, "$this$binding");
-        return od.j_2.a;
+    public Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((VideoItemBinding) value, "$this$binding");
+        return Unit.INSTANCE;
     }
 }

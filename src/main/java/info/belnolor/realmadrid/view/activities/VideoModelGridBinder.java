@@ -1,17 +1,18 @@
 package info.belnolor.realmadrid.view.activities;
 
-import databinding.VideoModelGridBinding;
+import app.binding.CardItemBinding;
 
-import xd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import yd.j_2;
-import yd.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op binding block for the grid layout. It checks that the binding is non-null and returns
  * Unit.
  */
-public final class VideoModelGridBinder extends k_2 implements l_2 {
+public final class VideoModelGridBinder extends Lambda implements Function1 {
     public static final VideoModelGridBinder INSTANCE = new VideoModelGridBinder();
 
     public VideoModelGridBinder() {
@@ -19,9 +20,9 @@ public final class VideoModelGridBinder extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        j_2.i((VideoModelGridBinding) value, "$this$binding");
-        return od.j_2.a;
+    public Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((CardItemBinding) value, "$this$binding");
+        return Unit.INSTANCE;
     }
 
 }

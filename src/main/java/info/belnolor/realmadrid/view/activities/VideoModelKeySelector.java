@@ -2,15 +2,15 @@ package info.belnolor.realmadrid.view.activities;
 
 import model.Video;
 
-import xd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.j_2;
-import yd.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a video to its name, which is used as its key.
  */
-public final class VideoModelKeySelector extends k_2 implements l_2 {
+public final class VideoModelKeySelector extends Lambda implements Function1 {
     public static final VideoModelKeySelector INSTANCE = new VideoModelKeySelector();
 
     public VideoModelKeySelector() {
@@ -18,9 +18,9 @@ public final class VideoModelKeySelector extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         Video it = (Video) value;
-        j_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.name;
     }
 

@@ -1,17 +1,18 @@
 package info.belnolor.realmadrid.view.activities;
 
-import databinding.VideoModelListBinding;
+import app.binding.TitleCardBinding;
 
-import xd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import yd.j_2;
-import yd.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op binding block for the list layout. It checks that the binding is non-null and returns
  * Unit.
  */
-public final class VideoModelListBinder extends k_2 implements l_2 {
+public final class VideoModelListBinder extends Lambda implements Function1 {
     public static final VideoModelListBinder INSTANCE = new VideoModelListBinder();
 
     public VideoModelListBinder() {
@@ -19,8 +20,8 @@ public final class VideoModelListBinder extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        j_2.i((VideoModelListBinding) value, "$this$binding");
-        return od.j_2.a;
+    public Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((TitleCardBinding) value, "$this$binding");
+        return Unit.INSTANCE;
     }
 }

@@ -5,29 +5,29 @@ import android.view.ViewGroup;
 
 import androidx.databinding.d_2;
 
-import databinding.VideoModelListBinding;
+import app.binding.TitleCardBinding;
 
-import xd.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps VideoModelListBinding.inflate as a three-argument function taking an inflater, a parent
  * and an attach flag, so callers can create the binding generically.
  */
-public final class VideoModelListInflater extends h_2 implements q_2 {
+public final class VideoModelListInflater extends FunctionReferenceImpl implements Function3 {
     public static final VideoModelListInflater INSTANCE = new VideoModelListInflater();
 
     public VideoModelListInflater() {
-        super(3, VideoModelListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/realmadrid/databinding/VideoModelListBinding;", 0);
+        super(3, TitleCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/realmadrid/databinding/VideoModelListBinding;", 0);
     }
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attach = (Boolean) attachArg;
-        androidx.databinding.b_2 defaultComponent = d_2.a;
-        return VideoModelListBinding.inflate(inflater, parent, attach);
+        androidx.databinding.DataBindingComponent defaultComponent = d_2.a;
+        return TitleCardBinding.inflate(inflater, parent, attach);
     }
 }
