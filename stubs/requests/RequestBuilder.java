@@ -26,10 +26,10 @@ import results.LoadResult;
 import tasks.TaskRegistry;
 
 public final class RequestBuilder {
-    /** Where http(s) URLs are sent instead of their own host; null sends them to their own host. */
-    public static volatile String contentHost = System.getProperty("content.host");
+    /** Where http(s) URLs are sent instead of their own host; null reads the system property content.host, and without it URLs go to their own host. */
+    public static volatile String contentHost;
     /** Base of relative URLs; null reads app.prefs.MenuFactory.baseUrl. */
-    public static volatile String baseUrl = System.getProperty("content.base");
+    public static volatile String baseUrl;
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "RequestBuilder");
@@ -125,7 +125,7 @@ public final class RequestBuilder {
 
     /** With content.host set, http(s)://host/path becomes <content.host>/host/path. */
     public static String rewrite(String address) {
-        String host = contentHost;
+        String host = contentHost != null ? contentHost : System.getProperty("content.host");
         if (host == null || host.isEmpty()) return address;
         int scheme = address.indexOf("://");
         if (scheme < 0 || !address.startsWith("http")) return address;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds CSS rules for article rendering, one b() call per selector with its declarations.
  */
-public final class ThemeStyleSheet extends m2.a_2 {
+public final class ThemeStyleSheet extends markdown.MarkdownStyle {
 
     public ThemeStyleSheet(
             AbstractVideoListView abstractArticleListView, String selectedTheme) {

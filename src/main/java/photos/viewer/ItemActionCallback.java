@@ -17,8 +17,8 @@ import app.prefs.AppState;
 
 import actionitems.ActionItem;
 
-import actionlist.ItemActionListener;
-import actionlist.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -38,7 +38,7 @@ public final class ItemActionCallback implements ItemActionListener {
         }
 
         @Override
-        public void onItemSelected(ListAdapter adapter, Object obj2, int position) {
+        public void onItemClick(ListAdapter adapter, Object obj2, int position) {
             // Here path must be a String and host an AbstractVideoListView, or these casts throw
             // ClassCastException.
             String path = (String) this.path;

@@ -1,12 +1,12 @@
 package tasklist.markdown;
 
-import html.HtmlWriter;
+import com.vladsch.flexmark.html.HtmlWriter;
 
-import render.RenderContext;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
 
-import taskitems.TaskListItem;
+import com.vladsch.flexmark.ext.gfm.tasklist.TaskListItem;
 
-import writer.TextWriter;
+import com.vladsch.flexmark.util.html.HtmlAppendableBase;
 
 /**
  * Body of a tight task item's li: the class text followed by the item's children.
@@ -15,12 +15,12 @@ public class ItemTextAppender implements Runnable{
 
     public final HtmlWriter output;
     public final TaskListItem node;
-    public final RenderContext visitor;
+    public final NodeRendererContext visitor;
     public final TaskListItemRenderer owner;
 
     public ItemTextAppender(TaskListItemRenderer owner,
                      HtmlWriter output, TaskListItem node,
-                     RenderContext visitor
+                     NodeRendererContext visitor
     ) {
         this.owner = owner;
         this.output = output;
@@ -30,14 +30,14 @@ public class ItemTextAppender implements Runnable{
 
     @Override
     public void run() {
-        TextWriter bufferOut = this.output;
+        HtmlAppendableBase bufferOut = this.output;
         // Checked items append taskItemClass and unchecked ones append checkedClass. This choice
         // must match ParagraphTextAppender.
-        String classString = this.node.isChecked() ?
+        String classString = this.node.isItemDoneMarker() ?
             this.owner.taskItemClass :
             this.owner.checkedClass;
         // Written as raw text ahead of the children, not as an attribute.
-        bufferOut.out.append(classString);
+        bufferOut.raw(classString);
         this.visitor.renderChildren(this.node);
     }
 }

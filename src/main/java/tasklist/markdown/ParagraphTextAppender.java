@@ -1,15 +1,15 @@
 package tasklist.markdown;
 
-import html.HtmlWriter;
+import com.vladsch.flexmark.html.HtmlWriter;
 
-import render.AttributePart;
-import render.RenderContext;
+import com.vladsch.flexmark.html.renderer.AttributablePart;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
 
-import spans.SourceSpan;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-import taskitems.TaskListItem;
+import com.vladsch.flexmark.ext.gfm.tasklist.TaskListItem;
 
-import writer.TextWriter;
+import com.vladsch.flexmark.util.html.HtmlAppendableBase;
 
 /**
  * Body of a loose task item's li: a p that carries paragraphClass, the source span and the
@@ -19,13 +19,13 @@ public class ParagraphTextAppender implements Runnable{
 
     public final HtmlWriter output;
     public final TaskListItem node;
-    public final SourceSpan sourceRange;
-    public final RenderContext visitor;
+    public final BasedSequence sourceRange;
+    public final NodeRendererContext visitor;
     public final TaskListItemRenderer owner;
 
     public ParagraphTextAppender(TaskListItemRenderer owner,
-                                 HtmlWriter output, SourceSpan sourceRange,
-                                 TaskListItem node, RenderContext visitor
+                                 HtmlWriter output, BasedSequence sourceRange,
+                                 TaskListItem node, NodeRendererContext visitor
     ) {
         this.owner = owner;
         this.output = output;
@@ -43,27 +43,27 @@ public class ParagraphTextAppender implements Runnable{
         HtmlWriter bufferOut = output;
 
         // In loose items the span is attached to the p, not the li.
-        bufferOut.setSourcePosition(
-                sourceRange.getStart(),
-                sourceRange.getEnd()
+        bufferOut.srcPos(
+                sourceRange.getStartOffset(),
+                sourceRange.getEndOffset()
         );
 
         // Marks this p so it can be told apart from ordinary paragraphs.
-        AttributePart taskItemMarker = TaskListItemRenderer.itemType;
-        bufferOut.attributesEnabled = true;
-        bufferOut.attributePart = taskItemMarker;
+        AttributablePart taskItemMarker = TaskListItemRenderer.itemType;
+        bufferOut.withAttr();
+        bufferOut.withAttr(taskItemMarker);
         bufferOut.tag(
                 "p",
                 new Runnable() {
                     @Override
                     public void run() {
-                        TextWriter bufferOut = output;
+                        HtmlAppendableBase bufferOut = output;
                         // Same choice as in ItemTextAppender: taskItemClass when checked,
                         // checkedClass otherwise. The text is appended before the children.
-                        String classString = node.isChecked() ?
+                        String classString = node.isItemDoneMarker() ?
                                 owner.taskItemClass :
                                 owner.checkedClass;
-                        bufferOut.out.append(classString);
+                        bufferOut.raw(classString);
                         visitor.renderChildren(node);
                     }
                 }

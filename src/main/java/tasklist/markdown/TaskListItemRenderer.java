@@ -1,32 +1,32 @@
 package tasklist.markdown;
 
-import html.HtmlWriter;
-import html.NodeRenderAction;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler.CustomNodeRenderer;
 
-import render.AttributePart;
-import render.HtmlNodeRenderer;
-import render.NodeParts;
-import render.RenderContext;
-import render.RenderHandler;
-import render.RendererFactory;
+import com.vladsch.flexmark.html.renderer.AttributablePart;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.CoreNodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
+import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
 
-import listrender.ListRenderOptions;
+import com.vladsch.flexmark.parser.ListOptions;
 
-import options.RenderOptions;
+import com.vladsch.flexmark.util.data.DataHolder;
 
-import spans.SourceSpan;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-import taskitems.TaskListItem;
-import taskitems.TaskListKeys;
+import com.vladsch.flexmark.ext.gfm.tasklist.TaskListItem;
+import com.vladsch.flexmark.ext.gfm.tasklist.TaskListExtension;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import ast.Node;
+import com.vladsch.flexmark.util.ast.Node;
 
-public class TaskListItemRenderer implements HtmlNodeRenderer {
+public class TaskListItemRenderer implements NodeRenderer {
 
-    public static final AttributePart itemType = new AttributePart("TASK_ITEM_PARAGRAPH");
+    public static final AttributablePart itemType = new AttributablePart("TASK_ITEM_PARAGRAPH");
 
     public final String taskItemClass;
     public final String checkedClass;
@@ -34,46 +34,46 @@ public class TaskListItemRenderer implements HtmlNodeRenderer {
     public final String uncheckedClass;
     public final String paragraphClass;
 
-    public final ListRenderOptions listRenderer;
+    public final ListOptions listRenderer;
 
 
     /**
      * Class names are read once per renderer. An empty value means no class attribute is written
      * for that spot.
      */
-    public TaskListItemRenderer(RenderOptions config) {
-        this.taskItemClass = config.get(TaskListKeys.TASK_ITEM_CLASS);
-        this.checkedClass = config.get(TaskListKeys.CHECKED_CLASS);
-        this.listClass = config.get(TaskListKeys.LIST_CLASS);
-        this.uncheckedClass = config.get(TaskListKeys.UNCHECKED_CLASS);
-        this.paragraphClass = config.get(TaskListKeys.PARAGRAPH_CLASS);
-        this.listRenderer = new ListRenderOptions(config);
+    public TaskListItemRenderer(DataHolder config) {
+        this.taskItemClass = config.get(TaskListExtension.ITEM_DONE_MARKER);
+        this.checkedClass = config.get(TaskListExtension.ITEM_NOT_DONE_MARKER);
+        this.listClass = config.get(TaskListExtension.TIGHT_ITEM_CLASS);
+        this.uncheckedClass = config.get(TaskListExtension.LOOSE_ITEM_CLASS);
+        this.paragraphClass = config.get(TaskListExtension.PARAGRAPH_CLASS);
+        this.listRenderer = ListOptions.get(config);
     }
 
     @Override
-    public Set<RenderHandler<?>> getHandlers() {
-        HashSet<RenderHandler<?>> priorities = new HashSet<>();
+    public Set<NodeRenderingHandler<?>> getNodeRenderingHandlers() {
+        HashSet<NodeRenderingHandler<?>> priorities = new HashSet<>();
         priorities.add(
-            new RenderHandler<>(
+            new NodeRenderingHandler<>(
                 TaskListItem.class,
-                new NodeRenderAction() {
+                new CustomNodeRenderer<TaskListItem>() {
 
                     @Override
-                    public void render(Node node, RenderContext context, HtmlWriter builder) {
+                    public void render(TaskListItem node, NodeRendererContext context, HtmlWriter builder) {
                         TaskListItem taskItem = (TaskListItem) node;
                         TaskListItemRenderer renderer = TaskListItemRenderer.this;
-                        Node parent = taskItem.parent;
+                        Node parent = taskItem.getParent();
 
                         // The span comes from the item itself when useNodeSpan is set or the item
                         // has no parent. Otherwise it comes from the parent.
-                        SourceSpan sourceRange =
-                                context.getOptions().useNodeSpan || parent == null ?
-                                taskItem.span :
-                                parent.span;
+                        BasedSequence sourceRange =
+                                context.getHtmlOptions().sourcePositionParagraphLines || parent == null ?
+                                taskItem.getChars() :
+                                parent.getChars();
 
                         // Tight items write their content directly inside li. Loose items wrap it
                         // in a p built by ParagraphTextAppender.
-                        if (renderer.listRenderer.isTight(taskItem)) {
+                        if (renderer.listRenderer.isTightListItem(taskItem)) {
                             // A tight item's li gets listClass, and a loose item's li gets
                             // uncheckedClass.
                             if (!renderer.listClass.isEmpty()) {
@@ -81,16 +81,16 @@ public class TaskListItemRenderer implements HtmlNodeRenderer {
                             }
                             // Only the tight branch puts the source span on the li. In the loose
                             // branch the span goes on the inner p instead.
-                            builder.setSourcePosition(
-                                    sourceRange.getStart(),
-                                    sourceRange.getEnd()
+                            builder.srcPos(
+                                    sourceRange.getStartOffset(),
+                                    sourceRange.getEndOffset()
                             );
-                            AttributePart taskItemMarker = NodeParts.TIGHT_LIST_ITEM;
+                            AttributablePart taskItemMarker = CoreNodeRenderer.TIGHT_LIST_ITEM;
                             // Attributes and the part marker are set on the writer before the tag
                             // call that emits the element.
-                            builder.attributesEnabled = true;
-                            builder.attributePart = taskItemMarker;
-                            builder.suppressNewline = true;
+                            builder.withAttr();
+                            builder.withAttr(taskItemMarker);
+                            builder.withCondIndent();
                             builder.tag(
                                     "li",
                                     new ItemTextAppender(renderer, builder, taskItem, context)
@@ -99,10 +99,10 @@ public class TaskListItemRenderer implements HtmlNodeRenderer {
                             if (!renderer.uncheckedClass.isEmpty()) {
                                 builder.attr("class", renderer.uncheckedClass);
                             }
-                            AttributePart uncheckMarker = NodeParts.LOOSE_LIST_ITEM;
-                            builder.attributesEnabled = true;
-                            builder.attributePart = uncheckMarker;
-                            builder.tagLine(
+                            AttributablePart uncheckMarker = CoreNodeRenderer.LOOSE_LIST_ITEM;
+                            builder.withAttr();
+                            builder.withAttr(uncheckMarker);
+                            builder.tag(
                                     "li",
                                     true,
                                     false,
@@ -117,10 +117,10 @@ public class TaskListItemRenderer implements HtmlNodeRenderer {
         return priorities;
     }
 
-    public static class TaskListRendererFactory implements RendererFactory {
+    public static class TaskListRendererFactory implements NodeRendererFactory {
 
         @Override
-        public HtmlNodeRenderer create(RenderOptions config) {
+        public NodeRenderer apply(DataHolder config) {
             return new TaskListItemRenderer(config);
         }
     }

@@ -1,41 +1,61 @@
 package tasklist.markdown;
 
-import parsing.DocumentParserState;
+import com.vladsch.flexmark.parser.block.ParserState;
 
-import preprocessing.BlockParserState;
-import preprocessing.NodePreProcessor;
-import preprocessing.PreProcessorFactory;
+import com.vladsch.flexmark.parser.block.BlockPreProcessor;
+import com.vladsch.flexmark.parser.block.BlockPreProcessorFactory;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import ast.Block;
-import ast.DocumentNode;
-import ast.ListItemNode;
-import ast.ParagraphNode;
+import com.vladsch.flexmark.ast.BulletListItem;
+import com.vladsch.flexmark.ast.ListItem;
+import com.vladsch.flexmark.ast.OrderedListItem;
+import com.vladsch.flexmark.ast.Paragraph;
+import com.vladsch.flexmark.ext.gfm.tasklist.TaskListItem;
+import com.vladsch.flexmark.util.ast.Block;
+import com.vladsch.flexmark.util.ast.Document;
 
 /**
  * Holds no state. The factory returns a new instance on every call.
  */
-public class TaskListPlugin  implements NodePreProcessor {
+public class TaskListPlugin  implements BlockPreProcessor {
 
-    public static class TaskListPluginFactory implements PreProcessorFactory {
+    /**
+     * A list item whose marker is followed by "[ ]", "[x]" or "[X]" is replaced in place by a
+     * TaskListItem that takes over its children; other blocks are left alone.
+     */
+    @Override
+    public void preProcess(ParserState state, Block block) {
+        if (block instanceof ListItem && !(block instanceof TaskListItem)) {
+            ListItem listItem = (ListItem) block;
+            String suffix = listItem.getMarkerSuffix().toString();
+            if (suffix.equals("[ ]") || suffix.equals("[x]") || suffix.equals("[X]")) {
+                TaskListItem taskItem = new TaskListItem(listItem);
+                listItem.insertBefore(taskItem);
+                listItem.unlink();
+                state.blockAdded(taskItem);
+                state.blockRemoved(listItem);
+            }
+        }
+    }
+
+    public static class TaskListPluginFactory implements BlockPreProcessorFactory {
 
             @Override
-            public NodePreProcessor createForNode(BlockParserState node) {
-                DocumentNode document = ((DocumentParserState) node).parser.document;
+            public BlockPreProcessor apply(ParserState node) {
+                Document document = (Document) node.getProperties();
                 return new TaskListPlugin();
             }
 
-            @Override
             public Object create(Object node) {
-                BlockParserState documentNode = (BlockParserState) node;
-                documentNode.getOptions();
+                ParserState documentNode = (ParserState) node;
+                documentNode.getProperties();
                 return new TaskListPlugin();
             }
 
             @Override
-            public boolean isRequired() {
+            public boolean affectsGlobalScope() {
                 return true;
             }
 
@@ -43,19 +63,20 @@ public class TaskListPlugin  implements NodePreProcessor {
             public Set<Class<? extends Block>> getBlockTypes() {
                 // Applies to list items and paragraphs, with a fresh set built on each call.
                 HashSet<Class<? extends Block>> blockTypes = new HashSet<>();
-                blockTypes.add(ListItemNode.class);
-                blockTypes.add(ParagraphNode.class);
+                blockTypes.add(BulletListItem.class);
+                blockTypes.add(OrderedListItem.class);
+                blockTypes.add(Paragraph.class);
                 return blockTypes;
             }
 
             @Override
-            public Set<Class<? extends PreProcessorFactory>> getAfterDependencies() {
+            public Set<Class<?>> getAfterDependents() {
                 // Returns null, not an empty set, so callers must handle null.
                 return null;
             }
 
             @Override
-            public Set<Class<? extends PreProcessorFactory>> getBeforeDependencies() {
+            public Set<Class<?>> getBeforeDependents() {
                 return null;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import br.tiagohm.markdownview.MarkdownView
 import app.prefs.AppState
 import com.silencedut.taskscheduler.c_2
-import model.Lesson
+import app.model.Lesson
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

@@ -3,8 +3,8 @@ package app.article.download
 import androidx.lifecycle.lifecycleScope
 import app.prefs.AppPreferences
 import com.kingja.supershapeview.view.SuperShapeEditText
-import g9.LoadingDialogBuilder
-import info.belnolor.realmadrid.data.Note
+import dialogs.LoadingDialogBuilder
+import app.model.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class CreateNoteAction(private val activity: AbstractVideoListView, private val progressDialog: LoadingDialogBuilder, private val editingNote: Note?, private val titleInput: SuperShapeEditText, private val contentInput: SuperShapeEditText) {
     suspend fun run() {
         val prefs = AppPreferences(activity)
-        val list = prefs.libraryListY2
+        val list = prefs.notes
         // Dialog, input reads and toasts must run on the main thread; the preference read above
         // runs in the caller's context.
         withContext(Dispatchers.Main) {

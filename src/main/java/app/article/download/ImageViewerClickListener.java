@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
-import viewer.ViewerConfig;
-import viewer.ImageViewerDialog;
+import photos.viewer.ViewerOptions;
+import photos.viewer.PhotoDialog;
 
 /**
  * Opens the image viewer for the collected image urls.
@@ -33,17 +33,17 @@ public final class ImageViewerClickListener implements View.OnClickListener {
             final String[] array = (String[]) (Object) images.element;
             final ScreenHolder holder = new ScreenHolder(owner);
             final List<String> asList = Arrays.asList(array);
-            final ViewerConfig config = new ViewerConfig();
+            final ViewerOptions config = new ViewerOptions();
             config.context = owner;
-            config.urls = asList;
-            config.holder = holder;
+            config.tags = asList;
+            config.settings = holder;
             if (asList == null || asList.isEmpty()) {
                 Log.w(
-                        ImageViewerDialog.class.getSimpleName(),
+                        PhotoDialog.class.getSimpleName(),
                         "urls can't be empty or null! Viewer ignored."
                 );
             } else {
-                final ImageViewerDialog viewer = new ImageViewerDialog(config);
+                final PhotoDialog viewer = new PhotoDialog(config);
                 // show the viewer
                 viewer.show();
             }

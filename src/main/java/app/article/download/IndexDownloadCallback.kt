@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.Callback
-import model.CachedItem
-import model.Lesson
-import model.Video
-import progress.LoadingDialogBuilder
+import app.model.CachedItem
+import app.model.Lesson
+import app.model.Video
+import dialogs.LoadingDialogBuilder
 import requests.ResourceKey
 import response.Response
 import java.io.BufferedReader
@@ -128,21 +128,21 @@ class IndexDownloadCallback(
                                         val filteredEventList = ArrayList<CachedItem>(
                                             scheduleList
                                         )
-                                        preferences.refreshSchedules = filteredEventList
+                                        preferences.pageGroups = filteredEventList
                                     }
                                 } else {
                                     scheduleList.add(itemSchedule)
                                     val filteredEventList = ArrayList<CachedItem>(
                                         scheduleList
                                     )
-                                    preferences.refreshSchedules = filteredEventList
+                                    preferences.pageGroups = filteredEventList
                                     // scheduleList[0] is safe here because an item was just added.
                                     log.append("FOUND==NULL SIZE:"+scheduleList.size+" URL: "+scheduleList[0].url+" sURL: "+itemSchedule.url).append("\n")
 
                                 }
                             } else {
                                 scheduleList.add(itemSchedule)
-                                preferences.refreshSchedules = scheduleList
+                                preferences.pageGroups = scheduleList
                                 log.append("WAS EMPTY. NOW:"+scheduleList.size).append("\n")
                             }
                             // This runs even when nothing was saved, so AppState mirrors the list
@@ -150,7 +150,7 @@ class IndexDownloadCallback(
                             AppState.categoryItems = scheduleList
                             // CATEGORY pages record schedules but do not dispatch videos.
                             if (channel.page != "CATEGORY") {
-                                AppState.dbTitle = activity.toYearKey(channel.name)
+                                AppState.currentTitle = activity.toYearKey(channel.name)
                                 activity.dispatchVideos(videos, false)
                                 log.append("Videos saved \n").append("\n")
                             }

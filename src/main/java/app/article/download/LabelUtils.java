@@ -2,7 +2,7 @@ package app.article.download;
 
 import app.prefs.AppUtils;
 
-import models.Video;
+import app.model.Video;
 
 /**
  * Utility functions.

@@ -1,9 +1,10 @@
 package app.article.download
 
+import app.prefs.AppPreferences
 import app.prefs.AppState
 import com.silencedut.taskscheduler.c_2
 import dialog.LoadingDialog
-import dialog.LoadingDialogBuilder
+import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.view.activities.TopicActivity
 
 /**
@@ -13,7 +14,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity
 class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
                     val view: AbstractVideoListView,
                     val loader: LoadingDialogBuilder
-):c_2(){
+):c_2<Any?>(){
     /**
      * Every branch leaves the chosen list in AppState.videoItems before returning, so c() can open
      * the topic screen against it; an unmatched page leaves AppState.videoItems as it was.
@@ -21,7 +22,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
     override fun a(): Any? {
         if (channel.page == "LIBS_ONE") {
 
-            var prefsHelper = PrefsHelper.of(view, view)
+            var prefsHelper = AppPreferences(view)
             // LIBS_ONE only checks the loaded flag, not the stored list, so a stored empty list
             // keeps the old AppState.videoItems instead of reloading.
             if(prefsHelper.loadedLibsOne != 2) {
@@ -40,7 +41,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "ONE") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsOne
             // Pages ONE and TWO mark a finished load with 2, while later pages use 1; the flag
             // value must match its own branch or every visit reloads from the file.
@@ -57,7 +58,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "TWO") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsTwo
             if(prefIt.loadedTwo != 2 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -70,7 +71,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "THREE") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsThree
             if(prefIt.loadedThree != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -83,7 +84,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "FOUR") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsFour
             if(prefIt.loadedFour != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -96,7 +97,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "FIVE") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsFive
             if(prefIt.loadedFive != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -109,7 +110,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "SIX") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsSix
             if(prefIt.loadedSix != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -122,7 +123,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "SEVEN") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsSeven
             if(prefIt.loadedSeven != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -135,7 +136,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "EIGHT") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsEight
             if(prefIt.loadedEight != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -148,7 +149,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
 
         } else if (channel.page == "NINE") {
 
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsNine
             if(prefIt.loadedNine != 1 || docsList==null || docsList.isEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
@@ -160,27 +161,27 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
             }
 
         } else if (channel.page == "TEN") {
-            var prefIt = PrefsHelper.of(view, view)
-            var docsList = prefIt.itemsTen
+            var prefIt = AppPreferences(view)
+            var docsList = prefIt.docsTen
             if(prefIt.loadedTen != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
-                prefIt.itemsTen = AppState.videoItems
+                prefIt.docsTen = AppState.videoItems
                 // This page stores its list through PrefsHelper but sets its flag through the
                 // helper from createHelper(), so both must refer to the same storage for the cache
                 // to hit.
-                view.createHelper().setCountTen(1)
+                view.createHelper().setLoadedTen(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList
             }
 
         } else if (channel.page == "ELEVEN") {
-            var prefIt = PrefsHelper.of(view, view)
+            var prefIt = AppPreferences(view)
             var docsList = prefIt.docsEleven
             if(prefIt.loadedEleven != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 view.createHelper().setDocsEleven(AppState.videoItems)
-                view.createHelper().setCountEleven(1)
+                view.createHelper().setLoadedEleven(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList
@@ -189,35 +190,35 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
         } else if (channel.page == "TWELVE") {
             // TWELVE, THIRTEEN and FOURTEEN read and write only through createHelper(); each call
             // asks the view for a helper again.
-            var docsList = view.createHelper().itemGroups
-            if(view.createHelper().pageViewCount != 1 || docsList.isNullOrEmpty()) {
+            var docsList = view.createHelper().docsTwelve
+            if(view.createHelper().loadedTwelve != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 view.createHelper().setDocsTwelve(AppState.videoItems)
-                view.createHelper().setCountTwelve(1)
+                view.createHelper().setLoadedTwelve(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList
             }
 
         } else if (channel.page == "THIRTEEN") {
-            var docsList = view.createHelper().quotes
-            if(view.createHelper().loadedPageCount != 1 || docsList.isNullOrEmpty()) {
+            var docsList = view.createHelper().docsThirteen
+            if(view.createHelper().loadedThirteen != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 view.createHelper().setDocsThirteen(AppState.videoItems)
-                view.createHelper().setCountThirteen(1)
+                view.createHelper().setLoadedThirteen(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList
             }
 
         } else if (channel.page == "FOURTEEN") {
-            var docsList = view.createHelper().textBlocks
-            if(view.createHelper().textBlockCount != 1 || docsList.isNullOrEmpty()) {
+            var docsList = view.createHelper().docsFourteen
+            if(view.createHelper().loadedFourteen != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 view.createHelper().setDocsFourteen(AppState.videoItems)
                 // FOURTEEN is checked against textBlockCount while the flag is written with
                 // setCountFifteen.
-                view.createHelper().setCountFifteen(1)
+                view.createHelper().setLoadedFourteen(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList

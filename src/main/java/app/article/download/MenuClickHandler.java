@@ -20,10 +20,10 @@ import java.util.List;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
 
-import menus.ItemActionListener;
-import menus.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 
-import models.PageDescriptor;
+import app.model.Lesson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class MenuClickHandler implements ItemActionListener {
         Class key = SettingsActivity.class;
         if (!Intrinsics.areEqual(channel.page, "SETTINGS")) {
             if (Intrinsics.areEqual(channel.page, "SHORTCUT")) {
-                screen.createShortcut();
+                screen.showQuickShortcuts();
                 return;
             } else if (!Intrinsics.areEqual(channel.page, "ANIMATIONS")) {
                 if (Intrinsics.areEqual(channel.page, "EDITION")) {
@@ -84,7 +84,7 @@ public final class MenuClickHandler implements ItemActionListener {
                 boolean flag = Intrinsics.areEqual(channel.page, "BOOKMARK");
                 final String status = (String) "SUCCESS";
                 if (flag) {
-                    final List<PageDescriptor> bookmarks = new AppPreferences(screen).getPageDescriptors();
+                    final List<Lesson> bookmarks = new AppPreferences(screen).getPageDescriptors();
                     if (bookmarks != null && !bookmarks.isEmpty()) {
                         flag = false;
                     } else {

@@ -9,7 +9,7 @@ import dialogs.DialogBuilder;
 
 import app.ui.handlers.CardClickListener;
 
-import models.Lesson;
+import app.model.Note;
 
 import info.belnolor.realmadrid.R;
 
@@ -18,17 +18,17 @@ import info.belnolor.realmadrid.R;
  * save and delete buttons.
  */
 public final class NoteDialogBinder implements DialogBuilder.ViewBinder {
-    public final Lesson note;
+    public final Note note;
     public final AbstractVideoListView owner;
 
-    public NoteDialogBinder(final Lesson note2, final AbstractVideoListView screen) {
+    public NoteDialogBinder(final Note note2, final AbstractVideoListView screen) {
         note = note2;
         owner = screen;
     }
 
     @Override
     public final void bind(final DialogBuilder dialogBuilder, final View view) {
-        final Lesson note = this.note;
+        final Note note = this.note;
         final AbstractVideoListView owner = this.owner;
         final ImageView imageView = (ImageView) view.findViewById(R.id.saveBtn);
         final ImageView imageView2 = (ImageView) view.findViewById(R.id.deleteBtn);

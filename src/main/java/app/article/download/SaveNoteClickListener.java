@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import models.Lesson;
+import app.model.Note;
 
 import dialogs.LoadingDialogBuilder;
 
@@ -24,12 +24,12 @@ import kotlin.text.StringsKt;
 public final class SaveNoteClickListener implements View.OnClickListener {
     public final SuperShapeEditText titleField;
     public final AbstractVideoListView owner;
-    public final Lesson note;
+    public final Note note;
     public final SuperShapeEditText contentField;
 
     public SaveNoteClickListener(final SuperShapeEditText superShapeEditText,
                                  final AbstractVideoListView screen,
-                                 final Lesson note2,
+                                 final Note note2,
                                  final SuperShapeEditText superShapeEditText2) {
         titleField = superShapeEditText;
         owner = screen;
@@ -41,7 +41,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         final SuperShapeEditText titleField = this.titleField;
         final AbstractVideoListView owner = this.owner;
-        final Lesson note = this.note;
+        final Note note = this.note;
         final SuperShapeEditText contentField = this.contentField;
         if (titleField.getText() != null
                 && titleField.getText().length() != 0

@@ -35,9 +35,9 @@ public final class UnlockCodeListener implements DialogInterface.OnClickListener
         final boolean hasText = code.length() > 0;
         if (hasText
                 && MenuFactory.activationCodes.contains(code)) {
-            new AppPreferences(screen).setDeviceId("full_edition");
+            new AppPreferences(screen).setTitle("full_edition");
             AppState.isPremium = true;
-            LoadingDialogBuilder.showStatus(screen, screen.getString(R.string.congrats_full_version), 2).callback = new ActivationCallback(screen);
+            LoadingDialogBuilder.showStatus(screen, screen.getString(R.string.congrats_full_version), 2).confirmListener = new ActivationCallback(screen);
             return;
         }
         LoadingDialogBuilder.showStatus(screen, screen.getString(R.string.invalid_code), 3);

@@ -2,13 +2,13 @@ package app.article.download
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import n4.f_2
-import o4.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Image target that sets the loaded drawable as the background of a view.
  */
-class ViewBackgroundTarget(view: View) : f_2<Drawable>() {
+class ViewBackgroundTarget(view: View) : SimpleTarget<Drawable>() {
     /**
      * Assigned once in init from the constructor argument.
      */
@@ -17,7 +17,7 @@ class ViewBackgroundTarget(view: View) : f_2<Drawable>() {
     /**
      * Replaces any existing background; the transition argument is ignored.
      */
-    override fun g(resource: Drawable, transition: b_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         view.background = resource
     }
 

@@ -14,16 +14,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.ThemeColors;
+import com.mikepenz.materialize.util.UIUtils;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
 import adapters.ItemAdapter;
-import api.Catalog;
+import app.article.download.AbstractVideoListView;
 import app.binding.MainActivityBinding;
 import app.prefs.AppState;
 import builders.BaseItemBuilder;
 import kotlin.Unit;
-import data.Video;
+import app.model.Video;
 import divider.DividerItemBuilder;
 import drawerkit.AccountHeader;
 import drawerkit.AccountHeaderBuilder;
@@ -245,10 +245,10 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         if (headerBackground != null) {
             headerBackground.applyTo(backgroundView, "ACCOUNT_HEADER");
         }
-        int textColor = ThemeColors.getThemeColorFromAttrOrRes(null, headerActivity,
+        int textColor = UIUtils.getThemeColorFromAttrOrRes(headerActivity,
                 info.belnolor.realmadrid.R.attr.material_drawer_header_selection_text,
                 info.belnolor.realmadrid.R.color.material_drawer_header_selection_text);
-        int subtextColor = ThemeColors.getThemeColorFromAttrOrRes(null, headerActivity,
+        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(headerActivity,
                 info.belnolor.realmadrid.R.attr.material_drawer_header_selection_subtext,
                 info.belnolor.realmadrid.R.color.material_drawer_header_selection_subtext);
         TypedValue value = new TypedValue();
@@ -500,7 +500,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         if (Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && (!Intrinsics.areEqual(AppState.currentTitle, "CATEGORY")
                 || !StringsKt.contains(this.activity.getScreenTitle(), "202", false)
                 && !StringsKt.contains(this.activity.getScreenTitle(), "201", false))) {
-            Catalog.Item selectedItem = AppState.selectedItem;
+            AbstractVideoListView.ChannelInfo selectedItem = AppState.selectedItem;
             String selectedId;
             if (selectedItem == null) {
                 selectedId = null;
@@ -538,7 +538,7 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
                         position = -1;
                     }
                     PrimaryItems.primaryItemDefault(drawerDsl, position + ". " + category2, null,
-                            new PagerItemLambda(this.activity, position, category2), 2);
+                            new VideoPagerItemLambda(this.activity, position, category2), 2);
                     break;
                 }
             }

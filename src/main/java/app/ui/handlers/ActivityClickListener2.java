@@ -44,7 +44,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
                 // Every holder is hidden first, so a last page with fewer animations than pageSize
                 // leaves no rows from the previous page showing.
-                Iterator<AbstractVideoListView.ItemHolder> it = animationsActivity.itemHolders.iterator();
+                Iterator<AbstractVideoListView.ItemViewHolder> it = animationsActivity.itemHolders.iterator();
                 while (it.hasNext()) {
                     it.next().layout.setVisibility(View.GONE);
                 }
@@ -113,7 +113,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     t.setTypeface(t.getTypeface(), Typeface.BOLD_ITALIC);
                     // Only the "full_edition" edition gets the message; any other value, including
                     // null, opens the upgrade screen.
-                    if (Intrinsics.areEqual(new AppPreferences(settingsActivity).getEdition(), "full_edition")) {
+                    if (Intrinsics.areEqual(new AppPreferences(settingsActivity).getTitle(), "full_edition")) {
                         String string = settingsActivity.getString(R.string.code_font_style);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.code_font_style)");
                         String string2 = settingsActivity.getString(R.string.code_font_style_msg);

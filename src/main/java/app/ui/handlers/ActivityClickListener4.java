@@ -35,7 +35,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
 
                 // The prompt offers the opposite of the current setting: enabled colors ask to
                 // disable, disabled ask to enable.
-                boolean isColored = new AppPreferences(activity).areGridColorsEnabled();
+                boolean isColored = new AppPreferences(activity).isGridColorsEnabled();
                 Ref.ObjectRef<String> msg = new Ref.ObjectRef<>();
                 // Overwritten below; the holder exists so the positive-button listener shares the
                 // same message object.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.prefs.AppUtils;
-import ed.LibraryItem;
+import app.model.Favorite;
 import app.article.download.AbstractVideoListView;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +50,7 @@ implements DialogInterface.OnClickListener {
         PlaylistsActivity playlistsActivity = this.activity;
         Ref.ObjectRef messageAction2 = this.actionRef;
         Ref.ObjectRef messageAction3 = this.messageRef;
-        LibraryItem libraryItem = new LibraryItem();
+        Favorite libraryItem = new Favorite();
         AppUtils appUtils = AppUtils.instance;
         Intrinsics.checkNotNullParameter(AppUtils.getSelected(), "<set-?>");
         String name = channelInfo.name;
@@ -69,7 +69,7 @@ implements DialogInterface.OnClickListener {
         ArrayList list = new ArrayList<>();
         // Collects every favorite sharing the key, so duplicates can be detected before adding.
         for (Object object : iterable) {
-            if (Intrinsics.areEqual(((LibraryItem)object).key, libraryItem.key)) {
+            if (Intrinsics.areEqual(((Favorite)object).key, libraryItem.key)) {
                 list.add(object);
             }
         }

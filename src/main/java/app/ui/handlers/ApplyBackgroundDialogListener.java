@@ -48,12 +48,12 @@ implements DialogInterface.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
             // Applied to the view before saving, so the change shows even if the preference write
             // is slow.
-            playlistsActivity.setBackgroundFor(string, constraintLayout);
+            playlistsActivity.setBackground(string, constraintLayout);
             // Saves the value so it survives restarts; the first property delegate holds the
             // background preference.
             AppPreferences appPreferences = new AppPreferences(playlistsActivity);
             Intrinsics.checkNotNullParameter(string, "<set-?>");
-            appPreferences.background.setValue(appPreferences, AppPreferences.propertyDelegates[0], string);
+            appPreferences.setBackground(string);
             String string2 = playlistsActivity.getString(R.string.app_bg_applied_title);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");
             String string3 = playlistsActivity.getString(R.string.bg_applied_msg);

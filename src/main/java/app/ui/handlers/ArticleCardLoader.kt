@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import app.article.download.AbstractVideoListView
+import app.prefs.AppPreferences
 import app.prefs.AppState
 import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.R
@@ -9,7 +10,7 @@ import info.belnolor.realmadrid.view.activities.ListingActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.Lesson
+import app.model.Lesson
 
 /**
  * Loads saved page descriptors and either opens the listing screen or shows an empty-favorites
@@ -24,7 +25,7 @@ class ArticleCardLoader(
 
     suspend fun run() {
         // Read off the main thread; the result is kept in resultRef so the caller can see it too.
-        resultRef.element = FrontActivity.preferencesOf(activity).pageDescriptors
+        resultRef.element = AppPreferences(activity).pageDescriptors
         withContext(Dispatchers.Main) {
             adapter.dismiss()
             val result = resultRef.element
@@ -38,7 +39,7 @@ class ArticleCardLoader(
                     activity.getString(R.string.favorites_message_article),
                     activity.getString(R.string.go_back),
                     "",
-                    AppState.instance.messageDialogStyle,
+                    AppState.instance.lastUrl,
                     R.drawable.star_gradient_orange
                 )
             } else {

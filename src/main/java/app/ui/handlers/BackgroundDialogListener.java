@@ -51,7 +51,7 @@ implements DialogInterface.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
                 // Applies the background before the alert appears, so the confirmation shows over
                 // the new look.
-                playlistsActivity.setBackgroundFor(string, constraintLayout);
+                playlistsActivity.setBackground(string, constraintLayout);
                 dialogInterface.dismiss();
                 String string2 = playlistsActivity.getString(R.string.app_bg_applied_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.app_bg_applied_title)");

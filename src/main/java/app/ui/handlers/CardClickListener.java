@@ -7,12 +7,12 @@ import app.article.download.AbstractVideoListView;
 import app.article.download.DeleteNoteTask;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
-import app.dialogs.LoadingDialogBuilder;
-import app.dialogs.Toasts;
+import dialogs.DialogBuilder;
+import dialogs.LoadingDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.model.ChannelItem;
+import app.model.Video;
 import app.model.Note;
 import app.prefs.AppState;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +84,7 @@ public final class CardClickListener implements View.OnClickListener {
                         for (Object next : frontChannelActivity.items) {
                             // An empty result still replaces downloadQueue, so VideosActivity may
                             // open with no items.
-                            if (Intrinsics.areEqual(((ChannelItem) next).category, AppState.sortOrder)) {
+                            if (Intrinsics.areEqual(((Video) next).category, AppState.sortOrder)) {
                                 itemViews.add(next);
                             }
                         }
@@ -110,7 +110,7 @@ public final class CardClickListener implements View.OnClickListener {
             // the dialog and extra the list view.
             default: {
                 Note note = (Note) this.payload;
-                LoadingDialogBuilder dialogBuilder = (LoadingDialogBuilder) this.owner;
+                DialogBuilder dialogBuilder = (DialogBuilder) this.owner;
                 AbstractVideoListView listView = (AbstractVideoListView) this.extra;
                 Intrinsics.checkNotNullParameter(listView, "this$0");
                 if (note != null) {
@@ -120,7 +120,7 @@ public final class CardClickListener implements View.OnClickListener {
                         new DeleteNoteTask(listView, note).run();
                         return Unit.INSTANCE;
                     });
-                    Toasts.show(listView, "Successfully DELETED note.", 2);
+                    LoadingDialogBuilder.showToast(listView, "Successfully DELETED note.", 2);
                 }
                 // The dialog is dismissed whether or not a note was given.
                 dialogBuilder.dismiss();

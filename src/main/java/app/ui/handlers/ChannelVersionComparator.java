@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import kotlin.comparisons.ComparisonsKt;
-import ed.Video;
+import app.model.Video;
 
 import java.util.Comparator;
 

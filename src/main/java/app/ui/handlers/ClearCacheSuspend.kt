@@ -16,7 +16,7 @@ class ClearCacheSuspend(
 
     suspend fun clearCache() {
         val prefs = AppPreferences(activity)
-        prefs.playlistsNeedingRefresh = mutableListOf()
+        prefs.pageGroups = mutableListOf()
         AppState.instance.categoryItems = mutableListOf()
 
         // The alert touches the activity's UI, so it must run on the main thread whatever

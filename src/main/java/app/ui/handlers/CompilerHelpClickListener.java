@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import dialogs.ItemSearchDialog;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.CompilerActivity;
-import models.Lesson;
+import app.model.Lesson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.CompilerActivity;
-import models.Lesson;
+import app.model.Lesson;
 import picker.ItemActionListener;
 import picker.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -38,7 +38,7 @@ public final class FetchVideosClickListener implements View.OnClickListener {
             fetchVideosText.setTypeface(fetchVideosText.getTypeface(), Typeface.BOLD_ITALIC);
             // Any edition other than "full_edition", including null, opens the upgrade screen
             // instead.
-            if (Intrinsics.areEqual(new AppPreferences(appSettingsActivity).getEdition(), "full_edition")) {
+            if (Intrinsics.areEqual(new AppPreferences(appSettingsActivity).getTitle(), "full_edition")) {
                 String string = appSettingsActivity.getString(R.string.fetch_latest_videos);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fetch_latest_videos)");
                 String string2 = appSettingsActivity.getString(R.string.latest_videos_instruction);

@@ -55,7 +55,7 @@ public final class HighlighterChoiceListener implements StringChoiceListener {
         AppPreferences appPreferences0 = new AppPreferences(this$0);
         String value = AppState.cssFile;
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        appPreferences0.syntaxHighlighter.set(appPreferences0, AppPreferences.propertyDelegates[43], value);
+        appPreferences0.setSyntaxHighlighter(value);
         AppUtils.showToast(this$0, "Successfully set Syntax Highlighter to " + text + ".");
         ProgressContentBinding p0 = this$0.binding;
         if (p0 != null) {

@@ -19,7 +19,7 @@ import app.binding.IntroBinding;
 import app.prefs.AppState;
 import app.article.download.AbstractVideoListView;
 import androidx.core.content.ContextCompat;
-import pager.IntroPagerAdapter;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import readmore.ReadMoreFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -32,12 +32,12 @@ import java.util.List;
  */
 public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroActivity activity;
-    public final IntroPagerAdapter adapter;
+    public final ViewPagerItemAdapter adapter;
     public final Ref.ObjectRef<List<AbstractVideoListView.ChannelInfo>> pagesRef;
     public final String[] descriptions;
     public final Integer[] images;
 
-    public IntroPageChangeListener(IntroActivity introActivity, IntroPagerAdapter pagerAdapter, Ref.ObjectRef<List<AbstractVideoListView.ChannelInfo>> messageAction, String[] strArr, Integer[] numArr) {
+    public IntroPageChangeListener(IntroActivity introActivity, ViewPagerItemAdapter pagerAdapter, Ref.ObjectRef<List<AbstractVideoListView.ChannelInfo>> messageAction, String[] strArr, Integer[] numArr) {
         this.activity = introActivity;
         this.adapter = pagerAdapter;
         this.pagesRef = messageAction;
@@ -56,7 +56,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     @Override
     public void onPageSelected(int i) {
         // The page view is stored on the activity before the lookups below read it.
-        this.activity.currentPageView = this.adapter.getPageView(i);
+        this.activity.currentPageView = this.adapter.getPage(i);
         TextView topView = null;
         TextView descriptionView = null;
         ImageView imageView = null;

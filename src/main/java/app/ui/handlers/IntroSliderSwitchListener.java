@@ -23,8 +23,8 @@ public final class IntroSliderSwitchListener
         // Toggles the stored intro slider flag
         AppPreferences pref = new AppPreferences(activity2);
         // The value is read through a second AppPreferences instance but written through pref.
-        boolean introSliderFlag = !new AppPreferences(activity2).getIntroSliderFlag();
-        pref.introSliderDelegate.setValue(pref, AppPreferences.propertyDelegates[35], introSliderFlag);
+        boolean introSliderFlag = !new AppPreferences(activity2).isIntroSliderEnabled();
+        pref.setIntroSliderEnabled(introSliderFlag);
 
         // When checked, the "enabled" dialog is shown with IntroStartDialogListener. When
         // unchecked, the "disabled" dialog is shown with IntroSkipDialogListener. Both are handled

@@ -54,7 +54,7 @@ public final class IntroToggleListener implements View.OnClickListener {
                     boolean enabled = !new AppPreferences(appSettingsActivity).isIntroSliderEnabled();
                     // Writes through delegated property slot 35; that index must stay in step with
                     // introSlider's position in AppPreferences.delegatedProperties.
-                    appPreferences.introSlider.setValue(appPreferences, AppPreferences.delegatedProperties[35], enabled);
+                    appPreferences.setIntroSliderEnabled(enabled);
                     // The branch reads the flag back after writing it. When the slider is now on,
                     // the label offers to disable it; when it is off, the label offers to enable
                     // it.

@@ -8,7 +8,7 @@ import app.article.download.AbstractVideoListView;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import model.Video;
+import app.model.Video;
 
 /**
  * Tracks clicks for all the video items.
@@ -44,7 +44,7 @@ public final class ItemActionClickListener implements View.OnClickListener
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.remove_from_playlist));
         builder.setMessage(activity.getString(R.string.remove_from_playlist_msg));
-        builder.setPositiveButton(activity.getResources().getString(R.string.yes), new RemovePlaylistClickListener(activity, item));
+        builder.setPositiveButton(activity.getResources().getString(R.string.yes), new ListingItemClickListener(activity, item));
         builder.setNegativeButton(activity.getResources().getString(R.string.no), DismissDialogListener.INSTANCE);
         builder.create().show();
         return;

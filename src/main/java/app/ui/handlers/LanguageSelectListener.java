@@ -45,7 +45,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             if (info != null) {
                 MenuFactory menuFactory = MenuFactory.instance;
                 // English uses the shared client key as the channel id.
-                info.setId(MenuFactory.clientKey);
+                info.id = MenuFactory.clientKey;
             }
 
             // now switch the video settings

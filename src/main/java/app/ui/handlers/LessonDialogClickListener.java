@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.binding.ProgressContentBinding;
 import app.prefs.AppState;
 
-import content.Lesson;
+import app.model.Lesson;
 
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 

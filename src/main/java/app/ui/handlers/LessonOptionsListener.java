@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import dialogs.ListDialogBuilder;
 import listeners.StringChoiceListener;
-import models.Lesson;
+import app.model.Lesson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,11 +74,11 @@ public final class LessonOptionsListener implements StringChoiceListener {
                         content.add(lesson);
 
                         AppPreferences appPreferences0 = new AppPreferences(this$0);
-                        appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], content);
+                        appPreferences0.setPageDescriptors(content);
                         this$0.lessons = content;
                         String success = this$0.getString(R.string.success);
                         Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
-                        this$0.showAlert(success, item.name + " " + this$0.getString(R.string.added_to_reading_list));
+                        this$0.showAlert(success, item.title + " " + this$0.getString(R.string.added_to_reading_list));
 
                         break;
                     }
@@ -97,11 +97,11 @@ public final class LessonOptionsListener implements StringChoiceListener {
                             remaining.remove(this.item);
 
                             AppPreferences appPreferences0 = new AppPreferences(this$0);
-                            appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], remaining);
+                            appPreferences0.setPageDescriptors(remaining);
                             this$0.lessons = remaining;
                             String success = this$0.getString(R.string.success);
                             Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
-                            this$0.showAlert(success, this.item.name + " " + this$0.getString(R.string.removed_from_reading_list));
+                            this$0.showAlert(success, this.item.title + " " + this$0.getString(R.string.removed_from_reading_list));
 
                             break;
                         }
@@ -119,11 +119,11 @@ public final class LessonOptionsListener implements StringChoiceListener {
                             newItems.add(lesson);
 
                             AppPreferences appPreferences0 = new AppPreferences(this$0);
-                            appPreferences0.readingList.set(appPreferences0, AppPreferences.propertyDelegates[69], newItems);
+                            appPreferences0.setPageDescriptors(newItems);
                             this$0.lessons = newItems;
                             String success = this$0.getString(R.string.success);
                             Intrinsics.checkNotNullExpressionValue(success, "getString(R.string.success)");
-                            this$0.showAlert(success, item.name + " " + this$0.getString(R.string.added_to_reading_list));
+                            this$0.showAlert(success, item.title + " " + this$0.getString(R.string.added_to_reading_list));
 
                             break;
                         }
@@ -180,11 +180,11 @@ public final class LessonOptionsListener implements StringChoiceListener {
                 String title;
                 if (AppState.isPremium) {
                     helpDialog = ListDialogBuilder.create(this$0);
-                    helpDialog.itemClickListener = new HighlighterChoiceListener(this$0);
+                    helpDialog.itemListener = new HighlighterChoiceListener(this$0);
                     helpDialog.refresh();
                     // The default style is applied only when no custom style was set.
-                    if (!helpDialog.hasCustomStyle) {
-                        helpDialog.style = 2;
+                    if (!helpDialog.themeFixed) {
+                        helpDialog.themeMode = 2;
                         helpDialog.refresh();
                     }
                     title = "Change Syntax Highlighter";
@@ -192,10 +192,10 @@ public final class LessonOptionsListener implements StringChoiceListener {
                     helpDialog = ListDialogBuilder.create(this$0);
                     // Non-premium users still see the list, but their pick goes to the premium
                     // listener.
-                    helpDialog.itemClickListener = new HighlighterPremiumChoiceListener(this$0);
+                    helpDialog.itemListener = new HighlighterPremiumChoiceListener(this$0);
                     helpDialog.refresh();
-                    if (!helpDialog.hasCustomStyle) {
-                        helpDialog.style = 2;
+                    if (!helpDialog.themeFixed) {
+                        helpDialog.themeMode = 2;
                         helpDialog.refresh();
                     }
                     title = "Unlock Syntax Highlighters";
@@ -212,18 +212,18 @@ public final class LessonOptionsListener implements StringChoiceListener {
             case 2: {
                if (AppState.isPremium) {
                    AppPreferences copyPrefs = new AppPreferences(this$0);
-                   boolean isEnabled = (Boolean) copyPrefs.copyEnabled.get(copyPrefs, AppPreferences.propertyDelegates[41]);
+                   boolean isEnabled = copyPrefs.getCopyEnabled();
                    // The option flips the stored copy setting.
                    if (isEnabled) {
                         // disabling
                         boolean isEnableState = false;
                         AppPreferences appPreferences0 = new AppPreferences(this$0);
-                        appPreferences0.copyEnabled.set(appPreferences0, AppPreferences.propertyDelegates[41], Boolean.valueOf(isEnableState));
+                        appPreferences0.setCopyEnabled(Boolean.valueOf(isEnableState));
                         AppUtils.showToast(this$0, this$0.getString(R.string.copy_disabled));
                    } else {
                        // enabling
                        AppPreferences appPreferences0 = new AppPreferences(this$0);
-                       appPreferences0.copyEnabled.set(appPreferences0, AppPreferences.propertyDelegates[41], true);
+                       appPreferences0.setCopyEnabled(true);
                        AppUtils.showToast(this$0, this$0.getString(R.string.copy_enabled));
                    }
 
@@ -251,18 +251,18 @@ public final class LessonOptionsListener implements StringChoiceListener {
             case 3: {
                if (AppState.isPremium) {
                    AppPreferences stylePrefs = new AppPreferences(this$0);
-                   String currentStyle = (String) stylePrefs.codeFontStyle.get(stylePrefs, AppPreferences.propertyDelegates[47]);
+                   String currentStyle = stylePrefs.getCodeFontStyle();
                    // Only the exact value "normal" counts as normal; any other stored value
                    // switches back to "normal".
                    boolean isScheme = Intrinsics.areEqual(currentStyle, "normal");
 
                    if (isScheme) {
                        AppPreferences appPreferences0 = new AppPreferences(this$0);
-                       appPreferences0.codeFontStyle.set(appPreferences0, AppPreferences.propertyDelegates[47], "italic");
+                       appPreferences0.setCodeFontStyle("italic");
                        AppUtils.showToast(this$0, this$0.getString(R.string.code_font_italic));
                    } else {
                        AppPreferences appPreferences0 = new AppPreferences(this$0);
-                       appPreferences0.codeFontStyle.set(appPreferences0, AppPreferences.propertyDelegates[47], "normal");
+                       appPreferences0.setCodeFontStyle("normal");
                        AppUtils.showToast(this$0, this$0.getString(R.string.code_font_normal));
                    }
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
-import menus.ListDialogBuilder;
-import menus.LoadingDialogBuilder;
-import models.Lesson;
+import dialogs.ListDialogBuilder;
+import dialogs.LoadingDialogBuilder;
+import app.model.Lesson;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -59,8 +59,8 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                         builder.itemListener = new LessonOptionsListener(lessonActivity, lesson);
                         builder.refresh();
                         // The title style is only forced when the builder has no custom view.
-                        if (!builder.hasCustomView) {
-                            builder.titleStyle = 2;
+                        if (!builder.themeFixed) {
+                            builder.themeMode = 2;
                             builder.refresh();
                         }
                         builder.title = "Customize Reading Experience";
@@ -77,8 +77,8 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                 ListDialogBuilder builder2 = ListDialogBuilder.create(lessonActivity);
                 builder2.itemListener = new LessonOptionsListener(lessonActivity, lesson);
                 builder2.refresh();
-                if (!builder2.hasCustomView) {
-                    builder2.titleStyle = 2;
+                if (!builder2.themeFixed) {
+                    builder2.themeMode = 2;
                     builder2.refresh();
                 }
                 builder2.title = "Customize Reading Experience";

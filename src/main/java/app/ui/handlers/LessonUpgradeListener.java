@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.prefs.AppUtils;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
-import options.StringChoiceListener;
+import listeners.StringChoiceListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

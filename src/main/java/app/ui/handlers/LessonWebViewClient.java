@@ -16,12 +16,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.article.download.AbstractVideoListView;
-import app.base.BaseActivity;
+import app.article.download.AbstractVideoListView;
 import app.binding.ProgressContentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.links.UrlDialogClickListener;
-import app.model.Video;
+import app.ui.handlers.OpenUrlDialogListener;
+import app.model.Lesson;
 import app.prefs.AppState;
 import app.prefs.AppUtils;
 import kotlin.text.StringsKt;
@@ -266,7 +266,7 @@ public final class LessonWebViewClient extends WebViewClient {
 
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj9 : AppState.videoItems) {
-                        if (Intrinsics.areEqual(((Video) obj9).slug, obj5)) {
+                        if (Intrinsics.areEqual(((Lesson) obj9).slug, obj5)) {
                             arrayList.add(obj9);
                         }
                     }
@@ -287,7 +287,7 @@ public final class LessonWebViewClient extends WebViewClient {
                         );
                         title2.setPositiveButton(string6, lessonDialogClickListener);
                         String string7 = lessonActivity3.getResources().getString(R.string.no);
-                        DismissClickListener2 dismissClickListener22 = DismissClickListener2.instance;
+                        DismissClickListener dismissClickListener22 = DismissClickListener.INSTANCE;
                         title2.setNegativeButton(string7, dismissClickListener22);
                         alertDialog = title2.create();
                     } else {
@@ -299,11 +299,11 @@ public final class LessonWebViewClient extends WebViewClient {
                         title2.setTitle(this.activity.getString(R.string.external_link));
                         title2.setMessage(this.activity.getString(R.string.external_link_msg));
                         String string8 = this.activity.getResources().getString(R.string.yes);
-                        BaseActivity lessonActivity3 = this.activity;
-                        UrlDialogClickListener urlDialogClickListener = new UrlDialogClickListener(
+                        LessonActivity lessonActivity3 = this.activity;
+                        OpenUrlDialogListener urlDialogClickListener = new OpenUrlDialogListener(
                                 url,
-                                lessonActivity3,
-                                1);
+                                lessonActivity3
+                                );
                         title2.setPositiveButton(string8, urlDialogClickListener);
                         String str6 = lessonActivity3.getResources().getString(R.string.no);
                         DismissDialogListener3 on5 = DismissDialogListener3.INSTANCE;

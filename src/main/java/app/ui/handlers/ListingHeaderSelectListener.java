@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import app.model.Video;
-import app.ui.adapters.ItemActionListener;
-import app.ui.adapters.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 
@@ -23,7 +23,7 @@ public final class ListingHeaderSelectListener implements ItemActionListener {
     }
 
     @Override
-    public void onItemSelected(
+    public void onItemClick(
             final ListAdapter adapter,
             Object item_,
             int p

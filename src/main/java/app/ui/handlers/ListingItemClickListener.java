@@ -6,7 +6,7 @@ import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.RemoveItemCoroutine;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import data.Video;
+import app.model.Video;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import app.model.Lesson;
-import app.ui.adapters.ItemActionListener;
-import app.ui.adapters.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 
@@ -25,7 +25,7 @@ public final class ListingItemSelectListener implements ItemActionListener {
      * Lesson.
      */
     @Override
-    public void onItemSelected(
+    public void onItemClick(
             final ListAdapter adapter,
             Object item_,
             int p

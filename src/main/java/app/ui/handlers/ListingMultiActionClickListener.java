@@ -10,7 +10,7 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 
 import app.article.download.AbstractVideoListView;
 import app.prefs.AppState;
-import app.ui.dialogs.ItemSearchDialog;
+import dialogs.ItemSearchDialog;
 import app.model.Lesson;
 
 import info.belnolor.realmadrid.R;
@@ -215,10 +215,10 @@ public final class ListingMultiActionClickListener implements View.OnClickListen
 
                                     boolean z;
                                     if (Intrinsics.areEqual(
-                                            it1.tag,
-                                            AppState.searchString
+                                            it1.topic,
+                                            AppState.searchQuery
                                     )) {
-                                        String it2 = it1.value;
+                                        String it2 = it1.subTopic;
                                         // Throws if a matching video has a null value.
                                         Intrinsics.checkNotNull(it2);
                                         z = Intrinsics.areEqual(

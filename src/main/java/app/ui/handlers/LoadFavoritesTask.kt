@@ -3,7 +3,7 @@ package app.ui.handlers
 import app.model.Video
 import app.prefs.AppPreferences
 import app.prefs.AppState
-import app.ui.dialog.LoadingDialogBuilder
+import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.R
 import info.belnolor.realmadrid.view.activities.ListingActivity
 import info.belnolor.realmadrid.view.activities.SettingsActivity
@@ -20,7 +20,7 @@ class LoadFavoritesTask(
      * Loads the library list off the caller's thread, then shows the result on Main.
      */
     suspend fun run() {
-        favorites = AppPreferences(activity).libraryList()
+        favorites = AppPreferences(activity).libraryList
 
         withContext(Dispatchers.Main) {
             ShowFavoritesResult(progress, favorites, activity).run()

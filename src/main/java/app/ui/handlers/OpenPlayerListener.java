@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import app.prefs.AppUtils;
 
-import adapters.ItemActionListener;
-import adapters.ListAdapter;
-import models.Video;
+import picker.ItemActionListener;
+import picker.ListAdapter;
+import app.model.Video;
 import kotlin.jvm.internal.Intrinsics;
 
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
@@ -19,7 +19,7 @@ public final class OpenPlayerListener implements ItemActionListener {
     public OpenPlayerListener(VideosActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onItemAction(ListAdapter adapter, Object item, int position) {
+    public final void onItemClick(ListAdapter adapter, Object item, int position) {
         VideosActivity this$0 = this.activity;
         // Items in this list must be Video objects, or the cast throws.
         Video item2 = (Video)item;

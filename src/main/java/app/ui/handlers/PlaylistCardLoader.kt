@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import app.article.download.AbstractVideoListView
+import app.prefs.AppPreferences
 import app.prefs.AppState
 import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.R
@@ -9,7 +10,7 @@ import info.belnolor.realmadrid.view.activities.ListingActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.Video
+import app.model.Video
 
 /**
  * Loads favorite videos and either opens the listing screen or shows an empty-favorites message.
@@ -24,7 +25,7 @@ class PlaylistCardLoader(
     suspend fun run() {
         // Read off the main thread before switching; the result is kept in resultRef so the caller
         // can see it too.
-        resultRef.element = FrontActivity.preferencesOf(activity).favoriteVideos
+        resultRef.element = AppPreferences(activity).libraryList
         withContext(Dispatchers.Main) {
             // The loading dialog is dismissed first on both paths, so it never stays over the
             // message or the next screen.
@@ -39,7 +40,7 @@ class PlaylistCardLoader(
                     activity.getString(R.string.favorites_message),
                     activity.getString(R.string.go_back),
                     "",
-                    AppState.instance.messageDialogStyle,
+                    AppState.instance.lastUrl,
                     R.drawable.star_gradient_orange
                 )
             } else {

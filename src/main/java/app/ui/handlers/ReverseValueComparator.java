@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import models.Video;
+import app.model.Video;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;

@@ -8,10 +8,14 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
  * Spinner callback holder bound to the topic screen; it overrides no callback here.
  */
 public final class SpinnerSelectionListener
-implements MaterialSpinner.b_2 {
+implements MaterialSpinner.OnItemSelectedListener<Object> {
     public final TopicActivity activity;
 
     public SpinnerSelectionListener(TopicActivity topicActivity) {
         this.activity = topicActivity;
+    }
+
+    @Override
+    public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
     }
 }

@@ -25,7 +25,7 @@ public final class TopicPageNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //hide card on display
-        for (AbstractVideoListView.CardHolder cardHolder : activity.cardHolders) {
+        for (AbstractVideoListView.LetterItemHolder cardHolder : activity.cardHolders) {
             // All cards are hidden first so slots not reached on a short last page stay hidden.
             cardHolder.container.setVisibility(View.GONE);
         }

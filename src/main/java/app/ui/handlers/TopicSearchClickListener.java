@@ -5,7 +5,7 @@ import android.view.View;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
-import search.ItemSearchDialog;
+import dialogs.ItemSearchDialog;
 
 /**
  * Opens a title search over the activity's topics; the chosen item is handed to a
@@ -18,7 +18,7 @@ public final class TopicSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The topic list is rebuilt on every click, so the dialog reflects current data.
         new ItemSearchDialog<>(
-                activity, activity.getString(R.string.search_by_title), activity.getString(R.string.search), null, activity.buildTopicList(), new TopicSearchSelectListener(activity)
+                activity, activity.getString(R.string.search_by_title), activity.getString(R.string.search), null, activity.buildTopicList(), new TopicSelectListener(activity)
         ).show();
     }
 

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
-import nd.ItemActionListener;
-import nd.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ implements ItemActionListener {
     }
 
     @Override
-    public final void onSelect(ListAdapter listAdapter, Object object, int n) {
+    public final void onItemClick(ListAdapter listAdapter, Object object, int n) {
         TopicActivity topicActivity = this.activity;
         TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem)object;
         int n2 = TopicActivity.DEFAULT_INDEX4;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.LoadCallback
-import models.Lesson
+import app.model.Lesson
 import requests.ResourceKey
 import results.LoadResult
 

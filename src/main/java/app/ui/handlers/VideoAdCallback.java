@@ -8,7 +8,7 @@ import ads.AdError;
 
 import app.prefs.AppUtils;
 
-import models.Video;
+import app.model.Video;
 
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;

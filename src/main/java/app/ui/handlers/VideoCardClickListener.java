@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-import app.article.download.Video;
+import app.model.Video;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ class VideoFilterTask(
     private val scrollView: DiscreteScrollView,
     private val recyclerView: RecyclerView,
     private val progress: LightProgress?,
-) : c_2() {
+) : c_2<Any?>() {
 
     /**
      * Computes the list in the background; the result is passed to c on completion.

@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
-import adapter.ItemActionListener;
-import adapter.ListAdapter;
+import picker.ItemActionListener;
+import picker.ListAdapter;
 import app.prefs.AppUtils;
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import model.Video;
+import app.model.Video;
 
 public final class VideoItemClickListener implements ItemActionListener 
 {
@@ -20,7 +20,7 @@ public final class VideoItemClickListener implements ItemActionListener
    * The adapter and position are ignored; the item must be a Video, and it is handed to the player
    * activity.
    */
-  @Override public final void onAction(ListAdapter binder, Object item, int position)
+  @Override public final void onItemClick(ListAdapter binder, Object item, int position)
   {
     final VideosActivity videosActivity = activity;
     final Video video = (Video) item;

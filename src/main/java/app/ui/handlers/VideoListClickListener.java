@@ -8,7 +8,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-import app.article.download.Video;
+import app.model.Video;
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,17 +40,17 @@ public final class VideoListClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(list, "$result");
         int i = VideosActivity.initMarker;
         // cycle the stored layout mode 0 -> 1 -> 2 -> 0
-        int adapter2 = new AppPreferences(videosActivity).getAdapter2();
+        int adapter2 = new AppPreferences(videosActivity).getDisplayMode();
         // A stored value outside 0 to 2 is left unchanged, so clicking never moves it back into
         // the cycle.
         if (adapter2 != 0) {
             if (adapter2 == 1) {
-                new AppPreferences(videosActivity).setAdapter2(2);
+                new AppPreferences(videosActivity).setDisplayMode(2);
             } else if (adapter2 == 2) {
-                new AppPreferences(videosActivity).setAdapter2(0);
+                new AppPreferences(videosActivity).setDisplayMode(0);
             }
         } else {
-            new AppPreferences(videosActivity).setAdapter2(1);
+            new AppPreferences(videosActivity).setDisplayMode(1);
         }
         // The list is redrawn even when the mode did not change.
         videosActivity.showVideos(list, discreteScrollView, recyclerView);

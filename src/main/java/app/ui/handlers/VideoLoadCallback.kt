@@ -8,7 +8,7 @@ import results.LoadResult
 import requests.ResourceKey
 import app.prefs.AppState
 import app.prefs.PlaylistParser
-import app.ui.dialog.LoadingDialogBuilder
+import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.R
 import info.belnolor.realmadrid.view.activities.VideosActivity
 import kotlinx.coroutines.Dispatchers

@@ -42,7 +42,7 @@ public final class VideoTabSelectLambda extends Lambda<Boolean> implements Funct
         Handler handler = that.handler;
         if (handler != null) {
             handler.postDelayed(
-                    new DelayedScrollRunnable(
+                    new ScrollToPositionTask(
                             that,
                             this.position
                     ),

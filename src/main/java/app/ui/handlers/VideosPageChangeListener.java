@@ -18,7 +18,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import pages.ViewFactory;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -30,7 +30,7 @@ import java.util.Objects;
 public final class VideosPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
     public final Ref.ObjectRef<String> title;
-    public final ViewFactory viewFactory;
+    public final ViewPagerItemAdapter viewFactory;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageScrolled(int i, float f, int i2) {
@@ -54,7 +54,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
         mainActivityBinding.toolbar.setTitle(this.title.element);
         // The page view may be null; every lookup then yields null and later steps skip those
         // views.
-        View view = this.viewFactory.getView(i);
+        View view = this.viewFactory.getPage(i);
         DiscreteScrollView discreteScrollView = null;
         RecyclerView recyclerView = null;
         TextView textView = null;
@@ -145,7 +145,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
         }
     }
 
-    public VideosPageChangeListener(VideosActivity videosActivity, Ref.ObjectRef<String> messageAction, ViewFactory viewFactory2) {
+    public VideosPageChangeListener(VideosActivity videosActivity, Ref.ObjectRef<String> messageAction, ViewPagerItemAdapter viewFactory2) {
         this.activity = videosActivity;
         this.title = messageAction;
         this.viewFactory = viewFactory2;

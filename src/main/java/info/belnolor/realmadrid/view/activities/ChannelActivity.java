@@ -92,7 +92,7 @@ public final class ChannelActivity extends AbstractVideoListView {
                     }
                     // With no matching channel, mLogo keeps the image set in the layout.
                     if (channelInfo != null) {
-                        int imageId = channelInfo.imageId;
+                        int imageId = channelInfo.pageIndex;
                         ListItemBinding listItemBinding4 = this.binding;
                         if (listItemBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -174,17 +174,17 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         // Preferences are read off the main thread; only the title update below switches back to
         // Main.
         lifecycleScope.launch(Dispatchers.Default) {
-            if (createPreferences(this@FrontActivity).getEditionTitle() == "full_edition") {
+            if (createPreferences(this@FrontActivity).getTitle() == "full_edition") {
                 AppState.isPremium = true
             }
 
             // The stored value is loaded only when nothing is cached yet, so an in-memory value
             // wins over preferences.
             if (AppState.lastUrl.isEmpty()) {
-                AppState.lastUrl = createPreferences(this@FrontActivity).getAnimationSpeed()
+                AppState.lastUrl = createPreferences(this@FrontActivity).getAnimation()
             }
 
-            AppState.isOffline = createPreferences(this@FrontActivity).getEditionStatus()
+            AppState.isOffline = createPreferences(this@FrontActivity).isGridColorsEnabled()
 
             withContext(Dispatchers.Main) {
                 if (AppState.isPremium) {
@@ -395,7 +395,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
     override fun onPurchaseCompleted(purchase: PurchaseInfo) {
         if (purchase.productId == "full_edition") {
             lifecycleScope.launch(Dispatchers.Default) {
-                createPreferences(this@FrontActivity).activateFullEdition("full_edition")
+                createPreferences(this@FrontActivity).setTitle("full_edition")
                 AppState.isPremium = true
             }
         }
@@ -406,10 +406,10 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
             // Either a restored "full_edition" SKU or a stored code status grants the full
             // edition; any other restore writes "free_edition" explicitly.
             if (purchase.productId == "full_edition" || createPreferences(this@FrontActivity).getCodeStatus()) {
-                createPreferences(this@FrontActivity).setEditionTitle("full_edition")
+                createPreferences(this@FrontActivity).setTitle("full_edition")
                 AppState.isPremium = true
             } else {
-                createPreferences(this@FrontActivity).setEditionTitle("free_edition")
+                createPreferences(this@FrontActivity).setTitle("free_edition")
             }
         }
     }

@@ -38,7 +38,7 @@ import views.ViewFinder;
 
 import kotlin.reflect.KProperty;
 
-import model.Video;
+import app.model.Video;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -96,7 +96,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
     public final void bindCard(AbstractVideoListView.ItemViewHolder holder, AbstractVideoListView.ChannelInfo channel) {
         holder.layout.setVisibility(View.VISIBLE);
         holder.title.setText(channel.name);
-        holder.imageView.setImageResource(channel.id);
+        holder.imageView.setImageResource(channel.pageIndex);
         holder.title.setTypeface(null, Typeface.NORMAL);
         int color = ContextCompat.getColor(this, R.color.transparent_two);
         holder.layout.getSuperManager().d(color);
@@ -283,8 +283,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                 if (pageIndex != 1 && pageIndex != 0) {
                     if (pageIndex == 2) {
                         AppPreferences appPreferences = new AppPreferences(this);
-                        KProperty<Object>[] properties = AppPreferences.$$delegatedProperties;
-                        ArrayList categories = (ArrayList) appPreferences.categories$delegate.getValue(appPreferences, properties[448]);
+                        ArrayList categories = appPreferences.getPageTitles();
                         // A null or empty category list produces no cards.
                         if (categories != null && !categories.isEmpty()) {
                             String searchQuery = AppState.searchQuery;
@@ -294,70 +293,70 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                             if (categories.contains(searchQuery.toLowerCase(locale)
                                     + " [1]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos1$delegate.getValue(preferences, properties[449]);
+                                videos = preferences.getCategoryOne();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [2]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos2$delegate.getValue(preferences, properties[450]);
+                                videos = preferences.getCategoryTwo();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [3]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos3$delegate.getValue(preferences, properties[451]);
+                                videos = preferences.getCategoryThree();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [4]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos4$delegate.getValue(preferences, properties[452]);
+                                videos = preferences.getCategoryFour();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [5]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos5$delegate.getValue(preferences, properties[453]);
+                                videos = preferences.getCategoryFive();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [6]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos6$delegate.getValue(preferences, properties[454]);
+                                videos = preferences.getCategorySix();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [7]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos7$delegate.getValue(preferences, properties[455]);
+                                videos = preferences.getCategorySeven();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [8]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos8$delegate.getValue(preferences, properties[456]);
+                                videos = preferences.getCategoryEight();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [9]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos9$delegate.getValue(preferences, properties[457]);
+                                videos = preferences.getCategoryNine();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
                             } else if (categories.contains(AppState.searchQuery.toLowerCase(locale)
                                     + " [10]")) {
                                 AppPreferences preferences = new AppPreferences(this);
-                                videos = (ArrayList) preferences.categoryVideos10$delegate.getValue(preferences, properties[458]);
+                                videos = preferences.getCategoryTen();
                                 if (videos != null) {
                                     this.items.addAll(videos);
                                 }
@@ -366,7 +365,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                             // Groups the videos by season, keeping first-seen order
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Video video : this.items) {
-                                String season = video.season;
+                                String season = video.category;
                                 Object group = groups.get(season);
                                 if (group == null) {
                                     group = CollectionUtils.newListInMap(groups, season);
@@ -390,8 +389,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                     }
                 } else {
                     AppPreferences appPreferences = new AppPreferences(this);
-                    ArrayList sections = (ArrayList) appPreferences.sections$delegate.getValue(appPreferences,
-                            AppPreferences.$$delegatedProperties[72]);
+                    ArrayList sections = appPreferences.getSections();
                     // A null or empty section list produces no cards.
                     if (sections != null && !sections.isEmpty()) {
                         for (String section : (ArrayList<String>) sections) {
@@ -420,7 +418,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                 // defaults for rank and link only fill the local variables.
                 if (menu != null) {
                     years = menu.tags;
-                    link = menu.link;
+                    link = menu.id;
                     rank = menu.rank;
                     path = menu.path;
                 } else {
@@ -535,6 +533,6 @@ public final class FrontChannelActivity extends AbstractVideoListView {
         String languageCode = AppState.languageCode;
         ConstraintLayout background = this.binding.contentLayout;
         // The background is applied on every resume, not only once in onCreate.
-        this.applyBackground(languageCode, background);
+        this.setBackground(languageCode, background);
     }
 }

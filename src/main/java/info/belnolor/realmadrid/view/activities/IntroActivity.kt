@@ -19,13 +19,13 @@ import app.ui.handlers.IntroFinishClickListener
 import app.ui.handlers.IntroNextPageRunnable
 import app.ui.handlers.IntroPageChangeListener
 import app.ui.handlers.IntroPreviousPageRunnable
-import handlers.IntroSwitchListener
+import app.ui.handlers.IntroSliderSwitchListener as IntroSwitchListener
 import app.ui.handlers.ItemComparator
 import info.belnolor.realmadrid.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.ContentItem
+import app.model.ContentItem
 import app.prefs.AppPreferences
 import app.prefs.AppState
 import app.prefs.MenuFactory
@@ -42,7 +42,6 @@ class IntroActivity : AbstractVideoListView() {
     /**
      * Each call builds a new AppPreferences, so every read below uses a fresh instance.
      */
-    private fun createHelper() = AppPreferences(this)
 
     /**
      * Called when the activity is first created.
@@ -60,15 +59,15 @@ class IntroActivity : AbstractVideoListView() {
         // The preferences and the menu are built on Dispatchers.Default so storage reads stay off
         // the main thread. Every view change below is made inside withContext(Dispatchers.Main).
         lifecycleScope.launch(Dispatchers.Default) {
-            b = createHelper().isIntroEnabled()
-            AppState.isOffline = createHelper().isOfflineMode()
-            val editionType = createHelper().editionType()
+            b = createHelper().isIntroSliderEnabled()
+            AppState.isOffline = createHelper().isGridColorsEnabled()
+            val editionType = createHelper().title
             if ((editionType == "full_edition")) {
                 AppState.isPremium = true
-                AppState.lastUrl = createHelper().lastUrl
-                AppState.languageCode = createHelper().languageCode
+                AppState.lastUrl = createHelper().animation
+                AppState.languageCode = createHelper().background
             }
-            AppState.categoryItems = createHelper().categoryItems()
+            AppState.categoryItems = createHelper().pageGroups
             var savedData: List<ContentItem> = ArrayList()
             if (!createHelper().savedItems().isNullOrEmpty()) {
                 savedData = createHelper().savedItems()!!
@@ -91,7 +90,7 @@ class IntroActivity : AbstractVideoListView() {
                                     // only this entry.
                                     val parentId = submenuItems.first().split("-->")[1]
                                     val temp =
-                                        MenuFactory.instance.buildMenuItems(this@IntroActivity).filter { p -> p.index.toString() == parentId }
+                                        MenuFactory.instance.buildMenuItems(this@IntroActivity).filter { p -> p.sequence.toString() == parentId }
                                     if (!temp.isNullOrEmpty()) {
                                         val parent: ChannelInfo = temp.first()
                                         val title =
@@ -112,10 +111,10 @@ class IntroActivity : AbstractVideoListView() {
                                         }
                                         // This changes the object returned by buildMenuItems in
                                         // place before it is added to both lists.
-                                        parent.title = title
-                                        parent.pageId = page
-                                        parent.sheetId = path
-                                        parent.searchAvailable = yearList
+                                        parent.name = title
+                                        parent.id = page
+                                        parent.path = path
+                                        parent.tags = yearList
                                         menuItems.add(parent)
                                         channelList.add(parent)
                                     }
@@ -135,10 +134,10 @@ class IntroActivity : AbstractVideoListView() {
                 val referencedItem: ContentItem = contentItem
                 menuItems.add(
                     AbstractVideoListView.ChannelInfo(
-                        index = 6 + itemIndex++, title = referencedItem.title,
-                        icon = getLetterIconRes(referencedItem.title), page = referencedItem.page, url = referencedItem.url,
-                        description = R.string.about_us, searchAvailable = ArrayList(),
-                        map = java.util.HashMap(), sheetId = referencedItem.url, bookmark = referencedItem.bookmark
+                        sequence = 6 + itemIndex++, name = referencedItem.title,
+                        pageIndex = getLetterIconRes(referencedItem.title), page = referencedItem.page, url = referencedItem.url,
+                        rank = R.string.about_us, tags = ArrayList(),
+                        counts = java.util.HashMap(), path = referencedItem.url, id = referencedItem.bookmark
                     )
                 )
             }
@@ -176,7 +175,7 @@ class IntroActivity : AbstractVideoListView() {
                 } else {
                     // When the intro is disabled, the app goes straight to FrontActivity and
                     // finishes this screen, so Back does not return here.
-                    startActivityWithKeys(extras = arrayListOf(), cls = FrontActivity::class.java)
+                    startActivityWithKeys(keys = arrayListOf(), clz = FrontActivity::class.java)
                     finish()
                 }
             }
@@ -253,6 +252,6 @@ class IntroActivity : AbstractVideoListView() {
         /**
          * Channels are ordered by index ascending. compareValues puts a null index first.
          */
-        override fun compare(a: ChannelInfo, b: ChannelInfo) = compareValues(a.index, b.index)
+        override fun compare(a: ChannelInfo, b: ChannelInfo) = compareValues(a.sequence, b.sequence)
     }
 }

@@ -11,8 +11,8 @@ import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Lesson
-import model.LessonDraft
+import app.model.Lesson
+import app.model.LessonDraft
 import app.prefs.AppPreferences
 import app.prefs.AppState
 import app.prefs.ThemeStyleSheet

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.webkit.WebSettings
 import app.ui.handlers.LessonWebViewClient
-import model.LessonDraft
+import app.model.LessonDraft
 import app.prefs.AppState
 import app.prefs.MenuFactory
 import app.prefs.ThemeStyleSheet

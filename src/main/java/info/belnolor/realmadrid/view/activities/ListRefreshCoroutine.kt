@@ -1,7 +1,7 @@
 package info.belnolor.realmadrid.view.activities
 
 import kotlin.jvm.internal.Ref
-import model.Video
+import app.model.Video
 import app.prefs.AppState
 
 class ListRefreshCoroutine(

@@ -15,7 +15,7 @@ import appdata.Pages
 import app.article.download.AbstractVideoListView
 import bindingadapter.build
 import com.bumptech.glide.Glide
-import core.Titled
+import common.Titled
 import app.binding.ListModelBinding
 import app.binding.RecyclerBinding
 import app.ui.handlers.EmptyBindingAction
@@ -32,10 +32,10 @@ import java.util.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Lesson
-import model.Note
-import model.Video
-import progress.LoadingDialogBuilder
+import app.model.Lesson
+import app.model.Note
+import app.model.Video
+import dialogs.LoadingDialogBuilder
 
 class ListingActivity : AbstractVideoListView() {
 
@@ -59,15 +59,15 @@ class ListingActivity : AbstractVideoListView() {
         // AppState.orientation is 0 in landscape and 1 otherwise, including portrait and undefined
         // orientations.
         if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
-            AppState.orientation = zeroIndex
+            AppState.selectedPosition = zeroIndex
         } else {
-            AppState.orientation = 1
+            AppState.selectedPosition = 1
         }
 
         colors = resources.getIntArray(R.array.common_colors)
 
         val intent = intent
-        val receivedParams = keysFromIntent(intent)
+        val receivedParams = getKeysFromIntent(intent)
 
         // Only the first intent key selects the mode. With no keys, receivedParam stays "" and the
         // screen falls through to the item list.
@@ -88,10 +88,10 @@ class ListingActivity : AbstractVideoListView() {
                     ComponentBinder<ListModelBinding, ListingItem>() {
 
                         binder = ListingItemBinder(this@ListingActivity)
-                        inflater = ListModelInflater
-                        selector = ListingItemSelector
+                        inflater = ListModelInflater.instance
+                        selector = ListingItemSelector.INSTANCE
                         onItemClicked = ListingBindingAction(this@ListingActivity)
-                        initializer = EmptyBindingAction
+                        initializer = EmptyBindingAction.instance
 
                     }
 
@@ -271,7 +271,7 @@ class ListingActivity : AbstractVideoListView() {
                 ComponentBinder<ListModelBinding, Video>() {
                     // The video id is the row key. The lesson list below uses fileName instead.
                     selector = {
-                        it.id
+                        it.videoId
                     }
                     // Clicking sets the title to italic, which marks the row as opened before the
                     // player starts.
@@ -295,7 +295,7 @@ class ListingActivity : AbstractVideoListView() {
                         val thumbnail = "https://i.ytimg.com/vi/${it.videoId}/mqdefault.jpg"
 
                         Glide.with(this@ListingActivity).load(thumbnail)
-                            .e(id).g().into(imageView)
+                            .placeholder(id).centerCrop().into(imageView)
 
                         optionsImage.setImageResource(R.drawable.icon_menu)
                         optionsImage.setOnClickListener(ItemActionClickListener(this@ListingActivity, it))
@@ -366,7 +366,7 @@ class ListingActivity : AbstractVideoListView() {
         // Notes are read off the main thread, and the UI is updated only inside
         // withContext(Dispatchers.Main).
         lifecycleScope.launch(Dispatchers.IO) {
-            notes = createRepository(this@ListingActivity).getAllNotes()
+            notes = createRepository(this@ListingActivity).notes
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
                 // A null result and an empty list both lead to the offer to create a note. The

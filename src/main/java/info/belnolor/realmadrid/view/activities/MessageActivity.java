@@ -55,7 +55,7 @@ public final class MessageActivity extends AbstractVideoListView {
         binding = CardHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setBackground(AppState.primaryLangCode, binding.contentLayout);
+        setBackground(AppState.languageCode, binding.contentLayout);
 
         // Holder so the click listeners read the action set below
         String[] action = {""};
@@ -90,19 +90,19 @@ public final class MessageActivity extends AbstractVideoListView {
             }
 
             // Collapsible message text with more/less labels
-            s4.a_2.b_2 readMoreBuilder = new s4.a_2.b_2(this);
-            readMoreBuilder.b = 5;
-            readMoreBuilder.c = 1;
-            readMoreBuilder.d = getString(R.string.more);
-            readMoreBuilder.e = getString(R.string.less);
-            readMoreBuilder.f = ContextCompat.getColor(this, R.color.colorAccent);
-            readMoreBuilder.g = ContextCompat.getColor(this, R.color.pink_200);
-            readMoreBuilder.h = true;
-            readMoreBuilder.i = true;
-            s4.a_2 readMore = new s4.a_2(readMoreBuilder, null);
+            readmore.ReadMoreFormatter.Builder readMoreBuilder = new readmore.ReadMoreFormatter.Builder(this);
+            readMoreBuilder.textLength = 5;
+            readMoreBuilder.textLengthType = 1;
+            readMoreBuilder.moreLabel = getString(R.string.more);
+            readMoreBuilder.lessLabel = getString(R.string.less);
+            readMoreBuilder.moreLabelColor = ContextCompat.getColor(this, R.color.colorAccent);
+            readMoreBuilder.lessLabelColor = ContextCompat.getColor(this, R.color.pink_200);
+            readMoreBuilder.underlineLabels = true;
+            readMoreBuilder.animateToggle = true;
+            readmore.ReadMoreFormatter readMore = new readmore.ReadMoreFormatter(readMoreBuilder, null);
             // This gets the raw extra rather than the view text, so the collapsing applies to the
             // full message.
-            readMore.a(binding.titleText, getIntent().getStringExtra("_MESSAGE"));
+            readMore.applyTo(binding.titleText, getIntent().getStringExtra("_MESSAGE"));
 
         } catch (Exception ex){
             ex.printStackTrace();

@@ -16,11 +16,16 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems;
 
-import model.CachedItem;
-import model.Video;
+import transform.PagerTransformer;
 
-import callbacks.DrawerSetup;
+import app.model.CachedItem;
+import app.model.Video;
+
+import app.ui.handlers.AccountDrawerInit;
 import app.ui.handlers.DelayedPagerRunnable;
 import app.ui.handlers.DismissAlertListener;
 import app.ui.handlers.ScrollToPositionTask;
@@ -107,7 +112,7 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
             CachedItem item = new CachedItem();
             String subtitle = AppState.currentSubtitle;
             Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
-            item.title = subtitle;
+            item.url = subtitle;
 
             if (AppState.categoryItems != null && !AppState.categoryItems.isEmpty()) {
                 // The store is rewritten only when something was actually removed, which avoids a
@@ -140,10 +145,10 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
         } else {
             // The map is kept on the activity before the drawer reads it.
             activity.videosMap = videoMap;
-            DrawerSetup drawerBuilder = new DrawerSetup(this.bundle, activity, videoMap);
+            AccountDrawerInit drawerBuilder = new AccountDrawerInit(this.bundle, activity, videoMap);
             //Create the drawer
             c_2 builder = new c_2(activity);
-            drawerBuilder.h(builder);
+            drawerBuilder.invoke(builder);
 
             // Build the drawer and wrap the activity's content view in its drawer layout
             Objects.requireNonNull(builder.b);
@@ -268,7 +273,7 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
             Collection<String> categories = activity.categories;
             if (categories != null && !categories.isEmpty()) {
 
-                ka.c_2 adapter = new ka.c_2(activity);
+                ViewPagerItems adapter = new ViewPagerItems(activity);
                 // With a single category no tabs are added, and the activity shows that category
                 // alone.
                 if (activity.categories.size() < 2) {
@@ -276,14 +281,14 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
                 } else {
 
                     for (String categoryName : activity.categories) {
-                        adapter.add(ka.a_2.a(categoryName, R.layout._recycler));
+                        adapter.add(ViewPagerItem.of(categoryName, R.layout._recycler));
                     }
                 }
 
 
-                ka.b_2 pagerAdapter = new ka.b_2(adapter);
+                ViewPagerItemAdapter pagerAdapter = new ViewPagerItemAdapter(adapter);
 
-                activity.getB().viewPager.setPageTransformer(true, new t4.a_2());
+                activity.getB().viewPager.setPageTransformer(true, new PagerTransformer());
                 activity.getB().viewPager.setAdapter(pagerAdapter);
                 activity.smartTabLayout = activity.getB().tabLayout;
                 // Custom theme colours apply only to premium users with theming enabled.
@@ -316,7 +321,7 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
                         throw null;
                     }
                     AppPreferences preferences = new AppPreferences(activity);
-                    String pre = (String) preferences.selectedCategory.getValue(preferences, AppPreferences.delegatedProperties[23]);
+                    String pre = preferences.getSelectedCategory();
                     if (Intrinsics.areEqual(current, pre)) {
                         index = counter;
                         break;

@@ -49,10 +49,10 @@ public final class PlayerActivity extends AbstractVideoListView {
 
         new AppPreferences(this);
 
-        q_3.a(binding.playerView);
-        binding.playerView.n.getYouTubePlayer$core_release().b(new oa.a_2() {
+        getLifecycle().addObserver(binding.playerView);
+        binding.playerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
             @Override
-            public void e(na.e_2 youTubePlayer, float seconds) {
+            public void onCurrentSecond(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer, float seconds) {
                 // Remember the playback position
                 if (viewModel != null) {
                     // Storing each reported second in the view model lets playback resume at the
@@ -62,10 +62,10 @@ public final class PlayerActivity extends AbstractVideoListView {
             }
 
             @Override
-            public void g(na.e_2 youTubePlayer) {
+            public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                 // On ready, the video is loaded at the saved position, which starts at zero for a
                 // fresh view model.
-                youTubePlayer.g(viewModel.video.videoId, viewModel.position);
+                youTubePlayer.loadVideo(viewModel.video.videoId, viewModel.position);
             }
         });
     }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import b9.a_2
-import base.ChannelActionHandler
-import base.ChannelActionHandler.ChannelInfo
-import base.ChannelActionHandler.LetterItemHolder
+import app.article.download.AbstractVideoListView
+import app.article.download.AbstractVideoListView.ChannelInfo
+import app.article.download.AbstractVideoListView.LetterItemHolder
 import app.prefs.AppPreferences
 import app.prefs.AppState
 import app.binding.SubTopicBinding
@@ -27,10 +27,10 @@ import app.ui.handlers.PlaylistCardClickListener
 import app.ui.handlers.PreviousPageClickListener
 import app.ui.handlers.SearchClickListener2
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
-import model.Favorite
+import app.model.Favorite
 import kotlin.math.ceil
 
-class PlaylistsActivity  : ChannelActionHandler() {
+class PlaylistsActivity  : AbstractVideoListView() {
     lateinit var b:SubTopicBinding
     var favorites = ArrayList<Favorite>()
     var playlists = ArrayList<ChannelInfo>()
@@ -118,13 +118,13 @@ class PlaylistsActivity  : ChannelActionHandler() {
                             sequence = index,
                             name = name.trim(),
                             pageIndex = getYearIcon(channel.category),
-                            mode = AppState.currentMode,
-                            url = channel.category,
-                            categoryList = R.string.four,
-                            images = ArrayList<String>(),
+                            page = AppState.currentMode,
+                            id = channel.category,
+                            rank = R.string.four,
+                            tags = ArrayList<String>(),
                             counts = counts,
-                            schemeUrl = currentUrl,
-                            refUrl = channel.path + ".txt"
+                            path = currentUrl,
+                            url = channel.path + ".txt"
                         )
                     )
                 } catch (_: java.lang.Exception) {
@@ -144,13 +144,13 @@ class PlaylistsActivity  : ChannelActionHandler() {
                                  sequence = index,
                                  name = channel.title,
                                  pageIndex = getYearIcon(channel.title),
-                                 mode = AppState.currentMode,
-                                 url = channel.title,
-                                 categoryList = R.string.four,
-                                 images = ArrayList<String>(),
+                                 page = AppState.currentMode,
+                                 id = channel.title,
+                                 rank = R.string.four,
+                                 tags = ArrayList<String>(),
                                  counts = HashMap<String, String>(),
-                                 schemeUrl = currentUrl,
-                                 refUrl = channel.path
+                                 path = currentUrl,
+                                 url = channel.path
                              )
                          )
                     }else{
@@ -159,13 +159,13 @@ class PlaylistsActivity  : ChannelActionHandler() {
                                 sequence = index,
                                 name = channel.title,
                                 pageIndex = getYearIcon(channel.title),
-                                mode = AppState.currentMode,
-                                url = channel.title,
-                                categoryList = R.string.four,
-                                images = arrayListOf(channel.imageUrl),
+                                page = AppState.currentMode,
+                                id = channel.title,
+                                rank = R.string.four,
+                                tags = arrayListOf(channel.imageUrl),
                                 counts = HashMap<String, String>(),
-                                schemeUrl = currentUrl,
-                                refUrl = channel.path
+                                path = currentUrl,
+                                url = channel.path
                             )
                         )
                     }
@@ -179,7 +179,7 @@ class PlaylistsActivity  : ChannelActionHandler() {
     fun handleCardClick(t: ChannelInfo) {
         AppState.sessionToken = t.name
         if (AppState.userName == "bg") {//APP BACKGROUND
-            val imageUrl =  "https://raw.githubusercontent.com/example-owner/example-repo/main/bg/${t.refUrl}.webp"
+            val imageUrl =  "https://raw.githubusercontent.com/example-owner/example-repo/main/bg/${t.url}.webp"
             // The work runs on Default but only switches to Main to show the dialog, which must be
             // built on the UI thread.
             lifecycleScope.launch(Dispatchers.Default) {
@@ -203,7 +203,7 @@ class PlaylistsActivity  : ChannelActionHandler() {
         } else {//relative urls are resolved against the current url
             // A refUrl without an http: or https: scheme is appended to currentUrl as is, with no
             // separator added.
-            val url = if (t.refUrl.startsWith("http:") || t.refUrl.startsWith("https:")) t.refUrl else currentUrl + t.refUrl
+            val url = if (t.url.startsWith("http:") || t.url.startsWith("https:")) t.url else currentUrl + t.url
             val txtUrl = Ref.ObjectRef<String>()
             txtUrl.element = if (!url.endsWith(".txt")) "${url}.txt" else url
             //
@@ -315,7 +315,7 @@ class PlaylistsActivity  : ChannelActionHandler() {
         b.titleText .text = when(AppState.isEnabled){
             true -> {
                 var title = getString(R.string.must_watch)
-                if (AppState.selectedItem?.mode == "DOC") {
+                if (AppState.selectedItem?.page == "DOC") {
                     title = if (AppState.selectedItem?.url == "bg") {
                         getString(R.string.app_backgrounds)
                     } else {

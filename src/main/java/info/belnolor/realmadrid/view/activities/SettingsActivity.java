@@ -118,7 +118,7 @@ public final class SettingsActivity extends AbstractVideoListView {
 
         // Each label offers the opposite of the current preference; it is read on every resume so
         // that a toggle shows its new state once the screen is shown again.
-        if (new AppPreferences(this).isIntroScreenEnabled())
+        if (new AppPreferences(this).isIntroSliderEnabled())
             binding.birthText.setText(getResources().getString(R.string.disable_intro_screen));
         else
             binding.birthText.setText(getResources().getString(R.string.enable_intro_screen));

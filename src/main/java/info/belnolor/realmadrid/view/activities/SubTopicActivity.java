@@ -12,8 +12,8 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 
 import info.belnolor.realmadrid.R;
 
-import model.Lesson;
-import model.TopicGroup;
+import app.model.Lesson;
+import app.model.TopicGroup;
 
 import app.binding.SubTopicBinding;
 

@@ -20,7 +20,7 @@ import kotlin.random.Random
 
 import info.belnolor.realmadrid.R
 
-import model.Lesson
+import app.model.Lesson
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class TopicActivity : AbstractVideoListView() {
         val items: List<Lesson> = AppState.videoItems
 
         val grouped = items.groupBy { lesson ->
-            lesson.group
+            lesson.topic
         }
 
         val aa = ArrayList<Lesson>()
@@ -71,7 +71,7 @@ class TopicActivity : AbstractVideoListView() {
 
         } else {
 
-            items.groupBy { it.category }.forEach {
+            items.groupBy { it.subTopic }.forEach {
                 val category = it.key
                 val livs = it.value
 
@@ -293,7 +293,7 @@ class TopicActivity : AbstractVideoListView() {
 
     override fun onResume() {
         super.onResume()
-        b.titleText.text = getAppTitle().replace("(PRO)", "")
+        b.titleText.text = appTitle.replace("(PRO)", "")
         setBackground(AppState.languageCode, b.bg)
     }
 

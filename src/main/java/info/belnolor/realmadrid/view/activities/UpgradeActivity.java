@@ -71,17 +71,15 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
     public void onPurchaseRestored(PurchaseInfo purchaseInfo) {
         if (!Intrinsics.areEqual(purchaseInfo.productId, "full_edition")) {
             AppPreferences prefs = new AppPreferences(this);
-            ReadWriteProperty activeDelegate = prefs.activeDelegate;
-            KProperty<Object>[] properties = AppPreferences.delegatedProperties;
-            if (!(Boolean) activeDelegate.getValue(prefs, properties[66])) {
+            if (!prefs.getCodeStatus()) {
                 //free edition
                 AppPreferences freePrefs = new AppPreferences(this);
-                freePrefs.editionDelegate.setValue(freePrefs, properties[67], "free_edition");
+                freePrefs.setTitle("free_edition");
                 return;
             }
         }
         AppPreferences prefs = new AppPreferences(this);
-        prefs.editionDelegate.setValue(prefs, AppPreferences.delegatedProperties[67], "full_edition");
+        prefs.setTitle("full_edition");
         AppState.isPremium = true;
     }
 
@@ -116,14 +114,14 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
 
                                 ComponentBuilder builder = AdapterFactory.create(false, 1);
                                 ComponentBuilder.ItemBuilder itemBuilder = builder.new ItemBuilder<>(Reflection.getOrCreateKotlinClass(UpgradeItem.class));
-                                itemBuilder.keyExtractor = UpgradeItemExtractor.INSTANCE;
+                                itemBuilder.selector = UpgradeItemExtractor.instance;
                                 ModelAdapter mAdapter = itemBuilder
-                                        .configure(UpgradeModelInflater.INSTANCE, new UpgradeBindingLambda(this), BindingUnitLambda.INSTANCE, new UpgradeItemBinder(this), 1)
+                                        .configure(UpgradeModelInflater.instance, new UpgradeBindingLambda(this), BindingUnitLambda.INSTANCE, new UpgradeItemBinder(this), 1)
                                         .build();
 
                                 String title;
                                 if (isLoading) {
-                                    mAdapter.setItems(CollectionsKt.listOf(new UpgradeItem[]{
+                                    mAdapter.setData(CollectionsKt.listOf(new UpgradeItem[]{
                                             new UpgradeItem(1, title = getString(R.string.unlock_all_videos), ItemTextBuilder.resolveString(title, "getString(R.string.unlock_all_videos)", this, R.string.unlock_all_videos_msg, "getString(R.string.unlock_all_videos_msg)"), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeItem(2, title = getString(R.string.fetch_latest_videos), ItemTextBuilder.resolveString(title, "getString(R.string.fetch_latest_videos)", this, R.string.fetch_latest_videos_msg, "getString(R.string.fetch_latest_videos_msg)"), R.drawable.tv_play_118, "latest"),
                                             new UpgradeItem(3, title = getString(R.string.search_content), ItemTextBuilder.resolveString(title, "getString(R.string.search_content)", this, R.string.search_content_msg, "getString(R.string.search_content_msg)"), R.drawable.search_icon_round_128, "search"),
@@ -137,7 +135,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
                                             new UpgradeItem(11, title = getString(R.string.lifetime_pro), ItemTextBuilder.resolveString(title, "getString(R.string.lifetime_pro)", this, R.string.lifetime_msg, "getString(R.string.lifetime_msg)"), R.drawable.lifetime_128, "lifetime")}));
 
                                 } else {
-                                    mAdapter.setItems(CollectionsKt.listOf(new UpgradeItem[]{
+                                    mAdapter.setData(CollectionsKt.listOf(new UpgradeItem[]{
                                             new UpgradeItem(1, title = getString(R.string.unlock_all_content), ItemTextBuilder.resolveString(title, "getString(R.string.unlock_all_content)", this, R.string.unlock_all_content, "getString(R.string.unlock_all_content)"), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeItem(2, title = getString(R.string.compile_code), ItemTextBuilder.resolveString(title, "getString(R.string.compile_code)", this, R.string.compiler_msg, "getString(R.string.compiler_msg)"), R.drawable.syntax_highlight_128, "compile"),
                                             new UpgradeItem(3, title = getString(R.string.search_content), ItemTextBuilder.resolveString(title, "getString(R.string.search_content)", this, R.string.search_content_msg, "getString(R.string.search_content_msg)"), R.drawable.search_icon_round_128, "search"),
@@ -183,7 +181,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
 
         String code = AppState.languageCode;
 
-        setBackgroundFor(code, b.bg);
+        setBackground(code, b.bg);
 
         if (!AppState.isPremium && !Intrinsics.areEqual(new AppPreferences(this).getTitle(), "full_edition")) {
             //visible
@@ -203,7 +201,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
         if (Intrinsics.areEqual(purchaseInfo.productId, "full_edition")) {
             //full version
             AppPreferences prefs = new AppPreferences(this);
-            prefs.editionDelegate.setValue(prefs, AppPreferences.delegatedProperties[67], "full_edition");
+            prefs.setTitle("full_edition");
             AppState.isPremium = true;
 
             b.headerTV.setText(getString(R.string.full_version_activated));

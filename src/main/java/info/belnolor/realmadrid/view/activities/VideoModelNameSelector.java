@@ -1,6 +1,6 @@
 package info.belnolor.realmadrid.view.activities;
 
-import model.Video;
+import app.model.Video;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +21,6 @@ public final class VideoModelNameSelector extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Video it = (Video) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.name;
+        return it.title;
     }
 }

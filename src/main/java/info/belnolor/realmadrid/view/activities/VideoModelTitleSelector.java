@@ -1,6 +1,6 @@
 package info.belnolor.realmadrid.view.activities;
 
-import model.Video;
+import app.model.Video;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class VideoModelTitleSelector extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Video it = (Video) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.name;
+        return it.title;
     }
 
 }

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Element type of SubtypeListToken2 (List<? extends Entry>).
+ */
+public class Entry {
+}

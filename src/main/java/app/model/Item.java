@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Element type of the SubtypeListToken lists (List<? extends Item>).
+ */
+public class Item {
+}
