@@ -24,7 +24,7 @@ public class ListDialogBuilder {
     private int themeRes;
 
     public String title;
-    public List<String> items = new ArrayList<>();
+    public List<? extends CharSequence> items = new ArrayList<>();
     public StringChoiceListener itemListener;
     public boolean themeFixed;
     public int themeMode;
@@ -52,12 +52,12 @@ public class ListDialogBuilder {
         this.themeRes = themeRes;
         int theme = !themeFixed && themeMode == THEME_DARK ? android.R.style.Theme_Material_Dialog_Alert
                 : themeRes != 0 ? themeRes : android.R.style.Theme_Material_Light_Dialog_Alert;
-        final String[] texts = items == null ? new String[0] : items.toArray(new String[0]);
+        final CharSequence[] texts = items == null ? new CharSequence[0] : items.toArray(new CharSequence[0]);
         dialog = new AlertDialog.Builder(context, theme)
                 .setTitle(title)
                 .setItems(texts, (d, which) -> {
                     d.dismiss();
-                    if (itemListener != null) itemListener.onListItemChosen(texts[which], which);
+                    if (itemListener != null) itemListener.onListItemChosen(texts[which].toString(), which);
                 })
                 .show();
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import app.prefs.AppPreferences
 import app.prefs.AppState
-import app.prefs.AppUtils
+import app.prefs.ListLoader
 import app.prefs.PlaylistParser
 import app.ui.handlers.BackgroundDialogListener
 import info.belnolor.realmadrid.R
@@ -156,7 +156,7 @@ class IndexDownloadCallback(
                             }
                         }
                     } else {
-                        lessons = AppUtils.parseLessons(lines)
+                        lessons = ListLoader.parseLessons(lines)
                         AppState.videoItems = lessons
                     }
                 } catch (error: Exception) {

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mikepenz.materialize.util.UIUtils;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import app.article.download.AbstractVideoListView;
 import app.binding.MainActivityBinding;
 import app.prefs.AppState;
-import builders.BaseItemBuilder;
+
 import kotlin.Unit;
 import app.model.Video;
 import divider.DividerItemBuilder;
@@ -31,25 +31,21 @@ import drawerkit.Drawer;
 import drawerkit.DrawerBuilder;
 import dsl.AccountHeaderBuilderKt;
 import dsl.DrawerBuilderKt;
-import factory.ItemFactory;
-import fastadapter.FastAdapter;
-import fastadapter.ItemList;
+import co.zsmb.materialdrawerkt.UtilsKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItemList;
 import kotlin.jvm.functions.Function1;
-import holders.ImageHolder;
-import iconics.IconicsBrush;
-import iconics.IconicsDrawable;
-import iconics.IconicsSizeFactory;
-import iconics.IconicsSizeRes;
-import icons.MaterialDrawerFont;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
-import interfaces.IDrawerItem;
-import interfaces.IProfile;
-import items.PrimaryItems;
-import materialize.UIUtils;
-import model.ContainerDrawerItem;
-import model.DividerDrawerItem;
-import model.PrimaryDrawerItem;
-import primary.PrimaryItemBuilder;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKtKt;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -264,15 +260,12 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(switcherView, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
         ImageView switcherArrow = header.accountSwitcherArrow = (ImageView) switcherView;
         IconicsDrawable arrowIcon = new IconicsDrawable(headerActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
-        IconicsSizeFactory sizeFactory = IconicsSizeFactory.INSTANCE;
-        arrowIcon.size(new IconicsSizeRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown));
-        arrowIcon.padding(new IconicsSizeRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown_padding));
-        IconicsBrush brush = arrowIcon.iconBrush;
-        Intrinsics.checkParameterIsNotNull(arrowIcon.context, "context");
-        brush.colorsList = ColorStateList.valueOf(subtextColor);
+        arrowIcon.sizeRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown);
+        arrowIcon.paddingRes(info.belnolor.realmadrid.R.dimen.material_drawer_account_header_dropdown_padding);
+        arrowIcon.color(ColorStateList.valueOf(subtextColor));
         // The drawable is redrawn only when the new color list changes the brush for the current
         // state.
-        if (arrowIcon.iconBrush.applyState(arrowIcon.getState())) {
+        if (arrowIcon.setState(arrowIcon.getState())) {
             arrowIcon.invalidateSelf();
         }
         switcherArrow.setImageDrawable(arrowIcon);
@@ -459,18 +452,18 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
                 throw null;
             }
             ItemAdapter headerAdapter = drawer.drawerBuilder.headerAdapter;
-            ItemList itemList = headerAdapter.itemList;
-            FastAdapter fastAdapter = headerAdapter.fastAdapter;
+            IItemList itemList = headerAdapter.getItemList();
+            FastAdapter fastAdapter = headerAdapter.getFastAdapter();
             // Existing header items are cleared first, so repeated builds leave exactly one header
             // container item in the drawer.
-            itemList.clear(fastAdapter != null ? fastAdapter.getPreItemCountByOrder(headerAdapter.order) : 0);
+            itemList.clear(fastAdapter != null ? fastAdapter.getPreItemCountByOrder(headerAdapter.getOrder()) : 0);
             ItemAdapter headerAdapter1 = drawer.drawerBuilder.headerAdapter;
             IDrawerItem[] headerItems = new IDrawerItem[1];
             ContainerDrawerItem containerItem = new ContainerDrawerItem();
-            containerItem.view = container8;
-            containerItem.divider = true;
-            containerItem.height = null;
-            containerItem.setViewPosition(1);
+            containerItem.withView(container8);
+            containerItem.withDivider(true);
+            containerItem.withHeight(null);
+            containerItem.withViewPosition(ContainerDrawerItem.Position.TOP);
             headerItems[0] = containerItem;
             headerAdapter1.add(headerItems);
             // Top padding is zeroed so the header starts at the top of the list; the other
@@ -490,8 +483,8 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
         drawerBuilder1.accountHeaderSticky = false;
         activity1.accountHeader = accountHeader;
 
-        PrimaryItems.primaryItem(drawerDsl, "Home", "", new VideosPagerInitializer(this.activity));
-        BaseItemBuilder divider1 = new DividerItemBuilder();
+        PrimaryDrawerItemKtKt.primaryItem(drawerDsl, "Home", "", new VideosPagerInitializer(this.activity));
+        DividerItemBuilder divider1 = new DividerItemBuilder();
         divider1.setColorRes(info.belnolor.realmadrid.R.color.white);
         drawerDsl.attachItem((DividerDrawerItem) divider1.item);
 
@@ -537,8 +530,8 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
                     } else {
                         position = -1;
                     }
-                    PrimaryItems.primaryItemDefault(drawerDsl, position + ". " + category2, null,
-                            new VideoPagerItemLambda(this.activity, position, category2), 2);
+                    PrimaryDrawerItemKtKt.primaryItem(drawerDsl, position + ". " + category2, null,
+                            new VideoPagerItemLambda(this.activity, position, category2));
                     break;
                 }
             }
@@ -547,13 +540,13 @@ public final class AccountDrawerInit extends Lambda implements Function1 {
             // bound to its own entry.
             for (Map.Entry<String, List<Video>> pair : categories.entrySet()) {
                 String name = pair.getKey().toString();
-                CategoryItemAction action = new CategoryItemAction(pair, this.activity);
+                VideosPageInitializer action = new VideosPageInitializer(this.activity, pair.getKey());
                 Intrinsics.checkParameterIsNotNull(name, "name");
-                PrimaryDrawerItem categoryItem = (PrimaryDrawerItem) ItemFactory.createItem(drawerDsl, new PrimaryItemBuilder(), name, null, action);
+                PrimaryDrawerItem categoryItem = (PrimaryDrawerItem) UtilsKt.createItem(drawerDsl, new PrimaryDrawerItemKt(), name, null, action);
             }
         }
 
-        BaseItemBuilder divider2 = new DividerItemBuilder();
+        DividerItemBuilder divider2 = new DividerItemBuilder();
         divider2.setColorRes(info.belnolor.realmadrid.R.color.white);
         drawerDsl.attachItem((DividerDrawerItem) divider2.item);
         return Unit.INSTANCE;

@@ -2,20 +2,19 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import drawer.AccountHeaderBuilder;
+import dsl.AccountHeaderBuilderKt;
 
-import model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
 
-import profile.IProfile;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
-import identity.Identifiable;
+import com.mikepenz.fastadapter.IIdentifyable;
 
-import header.AccountHeaderParams;
-import header.HeaderContainer;
-import header.HeaderInner;
+import drawerkit.AccountHeaderBuilder;
+import drawerkit.Drawer;
+import drawerkit.DrawerBuilder;
 
-import holder.ImageHolder;
-import holder.TextHolder;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
 
 import app.prefs.IconIds;
 
@@ -44,16 +43,16 @@ public final class AccountHeaderInitializer extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object arg) {
-        AccountHeaderBuilder builder = (AccountHeaderBuilder) arg;
+        AccountHeaderBuilderKt builder = (AccountHeaderBuilderKt) arg;
         // A null bundle leaves savedInstance untouched rather than clearing it.
         if (bundle != null) {
-            builder.params.savedInstance = bundle;
+            builder.builder.savedInstance = bundle;
         }
         ProfileDrawerItem profile = new ProfileDrawerItem();
-        profile.name = new TextHolder("");
-        profile.email = new TextHolder("");
-        profile.icon = new ImageHolder(R.drawable.app_icon);
-        AccountHeaderParams params = builder.params;
+        profile.withName("");
+        profile.withEmail("");
+        profile.withIcon(R.drawable.app_icon);
+        AccountHeaderBuilder params = builder.builder;
         IProfile[] newProfiles = new IProfile[1];
         newProfiles[0] = profile;
         if (params.profiles == null) {
@@ -63,15 +62,15 @@ public final class AccountHeaderInitializer extends Lambda implements Function1 
         // Always true after the null check above.
         if (profiles != null) {
             // register the ids of the new profiles before adding them
-            HeaderContainer container = params.container;
+            Drawer container = params.drawer;
             if (container != null) {
-                HeaderInner inner = container.inner;
+                DrawerBuilder inner = container.drawerBuilder;
                 if (inner != null) {
                     IIdDistributor idDistributor = inner.idDistributor;
                     // If any link in the container chain is null, ids are skipped but the profile
                     // is still added.
                     if (idDistributor != null) {
-                        Identifiable[] identifiables = Arrays.copyOf(newProfiles, 1);
+                        IIdentifyable[] identifiables = Arrays.copyOf(newProfiles, 1);
                         for (int i = 0; i < identifiables.length; i++) {
                             idDistributor.checkId(identifiables[i]);
                         }
@@ -85,7 +84,7 @@ public final class AccountHeaderInitializer extends Lambda implements Function1 
         Integer[] previewIcons = IconIds.previewIcons;
         // Picks an index in 0..length-1; an empty previewIcons array would make nextInt throw.
         int background = previewIcons[new Random().nextInt(previewIcons.length)];
-        builder.params.background = new ImageHolder(background);
+        builder.builder.headerBackground = new ImageHolder(background);
         // The builder is changed in place; the return value carries nothing.
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class IntroStartDialogListener implements
     ) {
         IntroActivity that = this.activity;
 
-        AppUtils.showMessage(
+        AppUtils.showToast(
                 that, that.getString(
                         R.string.just_a_second
                 )

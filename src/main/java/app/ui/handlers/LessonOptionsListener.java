@@ -192,7 +192,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                     helpDialog = ListDialogBuilder.create(this$0);
                     // Non-premium users still see the list, but their pick goes to the premium
                     // listener.
-                    helpDialog.itemListener = new HighlighterPremiumChoiceListener(this$0);
+                    helpDialog.itemListener = new LessonUpgradeListener(this$0);
                     helpDialog.refresh();
                     if (!helpDialog.themeFixed) {
                         helpDialog.themeMode = 2;
@@ -326,7 +326,7 @@ public final class LessonOptionsListener implements StringChoiceListener {
                     builder.setTitle(this$0.getString(R.string.choose_theme));
                     builder.setMessage(this$0.getString(R.string.after_changing_theme));
                     String positiveText = this$0.getResources().getString(R.string.ok);
-                    ThemeChoiceClickListener listener = new ThemeChoiceClickListener(this$0);
+                    LessonSettingsDialogListener listener = new LessonSettingsDialogListener(this$0);
                     builder.setPositiveButton(positiveText, listener);
                     // create() copies the builder settings onto the dialog, including cancel
                     // behavior and key handling.

@@ -17,7 +17,7 @@ public final class LessonUpgradeListener implements StringChoiceListener {
         LessonActivity lessonActivity = this.activity;
         int i2 = LessonActivity.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
-        AppUtils.launchActivity(lessonActivity, UpgradeActivity.class);
+        AppUtils.launch(lessonActivity, UpgradeActivity.class);
     }
 
     public LessonUpgradeListener(LessonActivity lessonActivity) {

@@ -26,6 +26,6 @@ public final class OpenPlayerListener implements ItemActionListener {
         int index1 = VideosActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppUtils instance = AppUtils.instance;
-        AppUtils.launchActivity(this$0, item2, MyPlayerActivity.class);
+        AppUtils.launchPlayerCore(this$0, item2, MyPlayerActivity.class);
     }
 }

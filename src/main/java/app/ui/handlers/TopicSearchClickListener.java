@@ -9,7 +9,7 @@ import dialogs.ItemSearchDialog;
 
 /**
  * Opens a title search over the activity's topics; the chosen item is handed to a
- * TopicSearchSelectListener bound to the same activity.
+ * TopicSelectListener bound to the same activity.
  */
 public final class TopicSearchClickListener implements View.OnClickListener {
     public final TopicActivity activity;

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import androidx.lifecycle.lifecycleScope
 import app.prefs.AppState
-import app.prefs.AppUtils
+import app.prefs.ListLoader
 import app.prefs.MenuFactory
 import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.R
@@ -42,7 +42,7 @@ class TutorialDownloadCallback(
                     }
                     // Not reached if readLine throws, so the reader then stays open.
                     bufferedReader.close()
-                    r.element = AppUtils.parseLessons(lines)
+                    r.element = ListLoader.parseLessons(lines)
                     withContext(Dispatchers.Main) {
                         // Both the success and error paths check isShowing before dismissing the
                         // dialog.
@@ -55,7 +55,7 @@ class TutorialDownloadCallback(
                             AppState.instance.videoItems = r.element
                             // The id joins clientKey and topicKey with "__", e.g. clientKey "c1"
                             // and topic "intro" give "c1__intro".
-                            AppState.instance.selectedItem?.setId(MenuFactory.clientKey+"__"+topicKey)
+                            AppState.instance.selectedItem?.id = MenuFactory.clientKey+"__"+topicKey
                             // Restart the activity without animation so it shows the downloaded content
                             activity.finish()
                             activity.overridePendingTransition(

@@ -33,7 +33,7 @@ public final class VideoAdCallback extends FullScreenContentCallback {
         // The ad is cleared after one use so it is not shown twice.
         activity.interstitialAd = null;
         AppUtils instance = AppUtils.instance;
-        AppUtils.launchActivity(activity, item, MyPlayerActivity.class);
+        AppUtils.launchPlayerCore(activity, item, MyPlayerActivity.class);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VideoAdCallback extends FullScreenContentCallback {
         // A failed ad takes the same path as a dismissed one, so playback is never blocked.
         activity.interstitialAd = null;
         AppUtils instance = AppUtils.instance;
-        AppUtils.launchActivity(activity, item, MyPlayerActivity.class);
+        AppUtils.launchPlayerCore(activity, item, MyPlayerActivity.class);
     }
 
     @Override

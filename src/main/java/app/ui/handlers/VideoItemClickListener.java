@@ -24,6 +24,6 @@ public final class VideoItemClickListener implements ItemActionListener
   {
     final VideosActivity videosActivity = activity;
     final Video video = (Video) item;
-    AppUtils.openActivityWithItem(videosActivity, video, MyPlayerActivity.class);
+    AppUtils.launchPlayerCore(videosActivity, video, MyPlayerActivity.class);
   }
 }

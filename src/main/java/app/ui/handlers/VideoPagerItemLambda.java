@@ -13,7 +13,7 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
  * which sets up a primary item's colors and its tap
  * action.
  */
-public final class VideoPagerItemLambda extends Lambda<Unit> implements Function1<k3.a_2, Unit> {
+public final class VideoPagerItemLambda extends Lambda<Unit> implements Function1<co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt, Unit> {
 
     public final VideosActivity activity;
     public final int position;
@@ -31,13 +31,13 @@ public final class VideoPagerItemLambda extends Lambda<Unit> implements Function
      * position and text.
      */
     @Override
-    public Unit invoke(k3.a_2 $this$primaryItem) {
+    public Unit invoke(co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt $this$primaryItem) {
         VideosActivity that = this.activity;
 
         Intrinsics.checkNotNullParameter($this$primaryItem, "$this$primaryItem");
-        $this$primaryItem.d(R.color.white);
-        $this$primaryItem.c(R.color.colorAccent);
-        $this$primaryItem.b(
+        $this$primaryItem.setTextColorRes(R.color.white);
+        $this$primaryItem.setSelectedTextColorRes(R.color.colorAccent);
+        $this$primaryItem.onClick(
                 new VideoTabSelectLambda(
                         that,
                         this.position,

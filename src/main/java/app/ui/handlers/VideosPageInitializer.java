@@ -2,9 +2,7 @@ package app.ui.handlers;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-import k3.PageScope;
-import l3.PageBuilder;
-import ba.TabConfig;
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,13 +26,13 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        PageBuilder pageBuilder = (PageScope)object;
+        PrimaryDrawerItemKt pageBuilder = (PrimaryDrawerItemKt)object;
         Intrinsics.checkNotNullParameter(pageBuilder, "$this$primaryItem");
-        ((TabConfig)pageBuilder.config).style = 2;
-        pageBuilder.setInactiveColor(info.belnolor.realmadrid.R.color.white);
-        pageBuilder.setActiveColor(info.belnolor.realmadrid.R.color.colorAccent);
+        pageBuilder.setLevel(2);
+        pageBuilder.setTextColorRes(info.belnolor.realmadrid.R.color.white);
+        pageBuilder.setSelectedTextColorRes(info.belnolor.realmadrid.R.color.colorAccent);
         // Each tab gets its own listener carrying its topic name for the title lookup.
-        pageBuilder.setListener(new FindTopicIndexLambda(this.activity, this.topic));
+        pageBuilder.onClick(new FindTopicIndexLambda(this.activity, this.topic));
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.ui.handlers;
 
-import com.mikepenz.iconics.typeface.library.fonrawesome.FontAwesome;
+import com.mikepenz.fontawesome_typeface_library.FontAwesome;
 
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 import java.util.Objects;
 
-import k3.PageScope;
-import l3.PageBuilder;
-import ba.BaseConfig;
-import ba.TabConfig;
-import z9.ColorResource;
-import z9.ImageHolder;
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.holder.ColorHolder;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,27 +32,27 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        PageBuilder pageBuilder = (PageScope)object;
+        PrimaryDrawerItemKt pageBuilder = (PrimaryDrawerItemKt)object;
         Intrinsics.checkNotNullParameter(pageBuilder, "$this$primaryItem");
         // The builder colours and the TabConfig colour resources are both set to the same pair, so
         // keep them in step when changing either.
-        pageBuilder.setInactiveColor(info.belnolor.realmadrid.R.color.white);
-        pageBuilder.setActiveColor(info.belnolor.realmadrid.R.color.colorAccent);
+        pageBuilder.setTextColorRes(info.belnolor.realmadrid.R.color.white);
+        pageBuilder.setSelectedTextColorRes(info.belnolor.realmadrid.R.color.colorAccent);
         // Assumes the builder's config is a TabConfig; any other config type fails this cast with
         // ClassCastException.
-        TabConfig tabConfig = (TabConfig)pageBuilder.config;
+        PrimaryDrawerItem tabConfig = (PrimaryDrawerItem)pageBuilder.build$materialdrawer_kt_release();
         Objects.requireNonNull(tabConfig);
-        ColorResource colorResource = new ColorResource();
-        colorResource.resourceId = info.belnolor.realmadrid.R.color.colorAccent;
-        tabConfig.activeColors = colorResource;
-        BaseConfig baseConfig = pageBuilder.config;
-        TabConfig tabConfig2 = (TabConfig)baseConfig;
-        ColorResource colorResource2 = new ColorResource();
-        colorResource2.resourceId = info.belnolor.realmadrid.R.color.white;
-        tabConfig2.inactiveColors = colorResource2;
+        ColorHolder colorResource = new ColorHolder();
+        colorResource.setColorRes(info.belnolor.realmadrid.R.color.colorAccent);
+        tabConfig.withSelectedIconColorRes(colorResource.getColorRes());
+        BaseDrawerItem baseConfig = pageBuilder.build$materialdrawer_kt_release();
+        PrimaryDrawerItem tabConfig2 = (PrimaryDrawerItem)baseConfig;
+        ColorHolder colorResource2 = new ColorHolder();
+        colorResource2.setColorRes(info.belnolor.realmadrid.R.color.white);
+        tabConfig2.withIconColorRes(colorResource2.getColorRes());
         FontAwesome.Icon icon = FontAwesome.Icon.faw_home;
-        ((TabConfig)baseConfig).icon = new ImageHolder(icon);
-        pageBuilder.setListener(new VideosHandlerAction(this.activity));
+        ((PrimaryDrawerItem)baseConfig).withIcon(new ImageHolder(icon));
+        pageBuilder.onClick(new VideosHandlerAction(this.activity));
         // Returns Unit because the Function1 contract expects a value even though the lambda only
         // has side effects.
         return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import contenthost.ContentServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -24,8 +26,9 @@ import java.util.Arrays;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start command (README): creates App and an activity under Robolectric, runs the main
- * looper, prints the screen's visible texts and saves a PNG of it under screens/.
+ * The app's start command (README): starts the content stand-in (contenthost.ContentServer) on
+ * 127.0.0.1 and points the download stand-in at it, creates App and an activity under Robolectric,
+ * runs the main looper, prints the screen's visible texts and saves a PNG of it under screens/.
  * -Dstart.activity=NAME picks the activity (simple or full class name; default: the manifest's
  * launcher), -Dstart.keys=A,B gives its "_KEY" list, -Dstart.extras=_TITLE=x;_MESSAGE=y its string
  * extras.
@@ -45,6 +48,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ContentServer server = ContentServer.start(0, new File(System.getProperty("start.content", "stubs/content")));
+        System.setProperty("content.host", server.url());
+        try {
+            open();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent;

@@ -33,7 +33,7 @@ class LessonSetupCoroutine(private val activity: LessonActivity, private val dra
         activity.binding.markdownView.webViewClient = LessonWebViewClient(activity)
 
         // Always loads pendingItems[0], not the draft.
-        activity.loadLesson(activity.binding.markdownView, activity.binding.light, AppState.pendingItems[0])
+        activity.openItem(activity.binding.markdownView, activity.binding.light, AppState.pendingItems[0])
 
         // Only one trailing slash is removed, and only after loading has started.
         if (draft.url.endsWith("/")) {

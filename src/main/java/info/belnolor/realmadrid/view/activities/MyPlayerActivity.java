@@ -112,7 +112,7 @@ public final class MyPlayerActivity extends AbstractVideoListView {
             @Override
             public void b(c_2.d_2 provider, b_2 result) {
                 // Open the player
-                AppUtils.openPlayer(MyPlayerActivity.this, viewModel == null ? null : viewModel.video, PlayerActivity.class);
+                AppUtils.launchPlayerCore(MyPlayerActivity.this, viewModel == null ? null : viewModel.video, PlayerActivity.class);
                 finish();
             }
         });

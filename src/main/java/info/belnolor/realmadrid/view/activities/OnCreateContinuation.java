@@ -37,7 +37,7 @@ import app.ui.handlers.VideosPageChangeListener;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i3.c_2;
+import dsl.DrawerBuilderKt;
 
 import info.belnolor.realmadrid.R;
 
@@ -147,34 +147,34 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
             activity.videosMap = videoMap;
             AccountDrawerInit drawerBuilder = new AccountDrawerInit(this.bundle, activity, videoMap);
             //Create the drawer
-            c_2 builder = new c_2(activity);
+            DrawerBuilderKt builder = new DrawerBuilderKt(activity);
             drawerBuilder.invoke(builder);
 
             // Build the drawer and wrap the activity's content view in its drawer layout
-            Objects.requireNonNull(builder.b);
-            y9.e_2 innerBuilder = builder.a;
+            Objects.requireNonNull(builder.activity);
+            drawerkit.DrawerBuilder innerBuilder = builder.builder;
             // A drawer builder may build only once, and the flag is set just below so a second
             // call fails here.
-            if (innerBuilder.a) {
+            if (innerBuilder.used) {
                 throw new RuntimeException("you must not reuse a DrawerBuilder builder");
             }
-            Activity drawerActivity = innerBuilder.d;
+            Activity drawerActivity = innerBuilder.activity;
             if (drawerActivity == null) {
                 throw new RuntimeException("please pass an activity first to use this call");
             }
-            innerBuilder.a = true;
-            if (innerBuilder.j == null) {
+            innerBuilder.used = true;
+            if (innerBuilder.drawerLayout == null) {
                 // The drawer layout is created lazily when the caller supplied none.
-                innerBuilder.j(-1);
+                innerBuilder.withDrawerLayout(-1);
             }
             ViewGroup content = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
-            ViewGroup rootView = innerBuilder.f;
+            ViewGroup rootView = innerBuilder.rootView;
             if (rootView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRootView");
                 throw null;
             }
-            boolean translucentStatusBar = innerBuilder.h;
-            ViewGroup drawerLayout = innerBuilder.j;
+            boolean translucentStatusBar = innerBuilder.translucentStatusBar;
+            ViewGroup drawerLayout = innerBuilder.drawerLayout;
             if (drawerLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
@@ -191,46 +191,46 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
                 drawerActivity.getWindow().addFlags(Integer.MIN_VALUE);
             }
             if (translucentStatusBar && Build.VERSION.SDK_INT >= 21) {
-                ha.a_2.e(drawerActivity, 67108864, false);
+                com.mikepenz.materialize.util.UIUtils.setFlag(drawerActivity, 67108864, false);
                 drawerActivity.getWindow().setStatusBarColor(0);
             }
             y9.h_2 toolbarClickListener = new y9.h_2(innerBuilder);
             // An action-bar toggle is built only if one is wanted, none was supplied, and a
             // toolbar exists.
-            if (innerBuilder.r && innerBuilder.s == null) {
-                Toolbar toolbar = innerBuilder.i;
+            if (innerBuilder.actionBarDrawerToggleEnabled && innerBuilder.actionBarDrawerToggle == null) {
+                Toolbar toolbar = innerBuilder.toolbar;
                 if (toolbar != null) {
-                    DrawerLayout layout = innerBuilder.j;
+                    DrawerLayout layout = innerBuilder.drawerLayout;
                     if (layout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                         throw null;
                     }
                     ActionBarDrawerToggle toggle = new f_2(innerBuilder, drawerActivity, drawerActivity, layout, toolbar,
                             R.string.material_drawer_open, R.string.material_drawer_close);
-                    innerBuilder.s = toggle;
+                    innerBuilder.actionBarDrawerToggle = toggle;
                     // syncState checks Gravity.START. The arrow starts fully open (1.0) if the start
                     // drawer is already open, otherwise closed (0.0).
                     toggle.syncState();
                 }
             }
-            Toolbar toolbar = innerBuilder.i;
+            Toolbar toolbar = innerBuilder.toolbar;
             if (toolbar != null) {
                 toolbar.setNavigationOnClickListener(toolbarClickListener);
             }
             // A toggle, when present, doubles as the drawer listener and receives the toolbar
             // click handler; otherwise a plain listener is used.
-            ActionBarDrawerToggle toggle = innerBuilder.s;
+            ActionBarDrawerToggle toggle = innerBuilder.actionBarDrawerToggle;
             DrawerLayout.DrawerListener drawerListener = toggle;
             DrawerLayout layout;
             if (drawerListener != null) {
                 toggle.setToolbarNavigationClickListener(toolbarClickListener);
-                layout = innerBuilder.j;
+                layout = innerBuilder.drawerLayout;
                 if (layout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                     throw null;
                 }
             } else {
-                layout = innerBuilder.j;
+                layout = innerBuilder.drawerLayout;
                 if (layout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                     throw null;
@@ -238,19 +238,19 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
                 drawerListener = new g_2(innerBuilder);
             }
             layout.addDrawerListener(drawerListener);
-            y9.d_2 drawer = innerBuilder.a();
-            RelativeLayout sliderLayout = innerBuilder.k;
+            drawerkit.Drawer drawer = innerBuilder.buildView();
+            RelativeLayout sliderLayout = innerBuilder.sliderLayout;
             if (sliderLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mSliderLayout");
                 throw null;
             }
             sliderLayout.setId(R.id.material_drawer_slider_layout);
-            ViewGroup drawerContainer = innerBuilder.j;
+            ViewGroup drawerContainer = innerBuilder.drawerLayout;
             if (drawerContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
             }
-            ScrimInsetsRelativeLayout slider = innerBuilder.k;
+            ScrimInsetsRelativeLayout slider = innerBuilder.sliderLayout;
             if (slider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mSliderLayout");
                 throw null;

@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import app.article.download.AbstractVideoListView;
+import app.article.download.MenuClickHandler;
+
+import info.belnolor.realmadrid.view.activities.FrontActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A card on the home screen. The cards are the menu's channels, so a tap is routed by the menu's
+ * own handler, the one the quick-shortcuts dialog uses, with no dialog to close.
+ */
+public final class FrontCardClickListener implements View.OnClickListener {
+    public final AbstractVideoListView.ChannelInfo channel;
+    public final AbstractVideoListView.ItemViewHolder holder;
+    public final FrontActivity activity;
+
+    public FrontCardClickListener(AbstractVideoListView.ChannelInfo channel, AbstractVideoListView.ItemViewHolder holder, FrontActivity activity) {
+        this.channel = channel;
+        this.holder = holder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FrontActivity activity = this.activity;
+        AbstractVideoListView.ChannelInfo channel = this.channel;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(channel, "$channel");
+        // The tapped card's title turns bold italic before the next screen opens; bindCard resets
+        // it to normal when the card is bound again.
+        TextView title = this.holder.title;
+        title.setTypeface(title.getTypeface(), Typeface.BOLD_ITALIC);
+        new MenuClickHandler(activity).onItemClick(() -> {
+        }, channel, 0);
+    }
+}
