@@ -15,7 +15,7 @@ class ComponentBuilder(private val hasStableIds: Boolean, typeCount: Int) {
         @JvmField
         var selector: ((M) -> Any?)? = null
         /** Makes the binding: (inflater, parent, attachToParent). */
-        var inflater: ((LayoutInflater, ViewGroup, Boolean) -> Any)? = null
+        var inflater: ((LayoutInflater, ViewGroup, Boolean) -> Any?)? = null
         /** Fills a binding with an item. */
         var binder: (VB.(M) -> Any?)? = null
         /** Runs when a row is tapped. */
@@ -27,7 +27,7 @@ class ComponentBuilder(private val hasStableIds: Boolean, typeCount: Int) {
 
         /** Sets the component's parts, adds it to the builder and returns the builder. */
         fun configure(
-            inflater: (LayoutInflater, ViewGroup, Boolean) -> Any,
+            inflater: (LayoutInflater, ViewGroup, Boolean) -> Any?,
             onItemClicked: VB.(M) -> Any?,
             initializer: VB.() -> Any?,
             binder: VB.(M) -> Any?,

@@ -54,6 +54,7 @@ class ModelAdapter<T : Any>(
         val inflater = component.inflater
             ?: throw IllegalStateException("no inflater for " + component.modelClass)
         val binding = inflater(LayoutInflater.from(parent.context), parent, false)
+            ?: throw IllegalStateException("the inflater of " + component.modelClass + " gave no binding")
         component.initialize(binding)
         return BindingHolder(binding, rootOf(binding))
     }

@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * One video of a playlist index, as PlaylistParser reads it and the preferences store it (Gson).
- * Two videos are equal when every parsed field is equal, so a list merge can skip repeats.
+ * Two videos are equal when their listed fields are (the position in the file is left out), so a
+ * list merge can skip repeats.
  */
 public class Video {
     /** YouTube id; the players and the thumbnail URL use it. */
@@ -38,7 +39,7 @@ public class Video {
         if (this == o) return true;
         if (!(o instanceof Video)) return false;
         Video v = (Video) o;
-        return position == v.position && version == v.version
+        return version == v.version
                 && Objects.equals(videoId, v.videoId) && Objects.equals(title, v.title)
                 && Objects.equals(category, v.category) && Objects.equals(group, v.group)
                 && Objects.equals(path, v.path) && Objects.equals(imageUrl, v.imageUrl)
@@ -47,7 +48,7 @@ public class Video {
 
     @Override
     public int hashCode() {
-        return Objects.hash(videoId, title, category, group, path, imageUrl, tags, value, position, version);
+        return Objects.hash(videoId, title, category, group, path, imageUrl, tags, value, version);
     }
 
     @Override
