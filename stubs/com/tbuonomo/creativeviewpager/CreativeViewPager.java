@@ -2,6 +2,7 @@
 package com.tbuonomo.creativeviewpager;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,11 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.creative.CreativeContentAdapter;
+import app.creative.CreativePagerAdapter;
+import app.creative.CreativeRecyclerAdapter;
+import kotlin.Unit;
+import pager.CreativeViewPagerAdapter;
 
 /**
- * The pages and the header images will come from a pager.CreativeViewPagerAdapter, laid out by the
- * app's app.creative.CreativePagerAdapter and CreativeRecyclerAdapter; setCreativeViewPagerAdapter
- * joins them once app/creative is in the default build.
+ * The pages and the header images come from a {@link CreativeViewPagerAdapter}, laid out by the
+ * app's {@link CreativePagerAdapter} and {@link CreativeRecyclerAdapter}. Tapping a header image
+ * opens its page; a page shown scrolls its header image to the centre.
  */
 public class CreativeViewPager extends ConstraintLayout {
     private final ImageView background;
@@ -81,5 +87,63 @@ public class CreativeViewPager extends ConstraintLayout {
         set.connect(pager.getId(), ConstraintSet.TOP, headers.getId(), ConstraintSet.BOTTOM);
         set.connect(pager.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         set.applyTo(this);
+    }
+
+    public void setCreativeViewPagerAdapter(final CreativeViewPagerAdapter adapter) {
+        // The page widths are fractions of the pager's width, so the adapters wait for it.
+        if (pager.getWidth() == 0) {
+            pager.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    if (r - l == 0) return;
+                    pager.removeOnLayoutChangeListener(this);
+                    pager.post(() -> setCreativeViewPagerAdapter(adapter));
+                }
+            });
+            return;
+        }
+        CreativeContentAdapter content = new CreativeContentAdapter() {
+            @Override
+            public View createView(android.view.LayoutInflater inflater, android.view.ViewGroup container, int position) {
+                return adapter.createContentItem(inflater, container, position);
+            }
+
+            @Override
+            public View createImageView(android.view.LayoutInflater inflater, android.view.ViewGroup container, int position) {
+                return adapter.createHeaderItem(inflater, container, position);
+            }
+
+            @Override
+            public int getCount() {
+                return adapter.getCount();
+            }
+        };
+
+        CreativePagerAdapter pages = new CreativePagerAdapter(pager, gutterSize, pageMargin);
+        pages.setCreativePagerAdapter(content);
+        pager.setAdapter(pages);
+
+        CreativeRecyclerAdapter images = new CreativeRecyclerAdapter(this, guideline, gutterSize, pageMargin, position -> {
+            pager.setCurrentItem(position, true);
+            return Unit.INSTANCE;
+        });
+        images.setContentAdapter(content);
+        headers.setAdapter(images);
+
+        pager.clearOnPageChangeListeners();
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                headers.smoothScrollToPosition(position);
+                showBackground(adapter, position);
+            }
+        });
+        showBackground(adapter, 0);
+    }
+
+    private void showBackground(CreativeViewPagerAdapter adapter, int position) {
+        if (!adapter.isBackgroundUpdating() || position >= adapter.getCount()) return;
+        Bitmap bitmap = adapter.getHeaderBitmap(position);
+        if (bitmap != null) background.setImageBitmap(bitmap);
     }
 }
