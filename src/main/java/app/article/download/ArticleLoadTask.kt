@@ -106,7 +106,7 @@ class ArticleLoadTask(
             e.printStackTrace()
             buffer.toString()
         }
-        return sourceLine
+        return sourceLine!!
     }
 
     override fun b(throwable: Throwable) {

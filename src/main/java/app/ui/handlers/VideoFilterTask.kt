@@ -59,7 +59,7 @@ class VideoFilterTask(
 
         // Every result, including the empty fallback, is sorted with the reverse comparator before
         // display.
-        return videos.sortedWith(ReverseValueComparator())
+        return videos.sortedWith(ReverseValueComparator<Video>())
     }
 
     override fun c(videos: Any?) {

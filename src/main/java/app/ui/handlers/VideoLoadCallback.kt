@@ -116,7 +116,7 @@ class VideoLoadCallback(
                     val alertDialog = AlertDialog.Builder(activity)
                         .setTitle(title).setMessage(message)
                         .setPositiveButton(positive, VideosReloadClickListener(activity))
-                        .setNegativeButton(negative, DismissKindListener())
+                        .setNegativeButton(negative, DismissKindListener.PLAIN_DISMISS)
                         .create()
 
                     alertDialog.show()

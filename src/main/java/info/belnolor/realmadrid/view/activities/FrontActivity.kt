@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.n
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView
 
@@ -28,6 +27,7 @@ import info.belnolor.realmadrid.R
 
 import app.prefs.AppPreferences
 import app.prefs.AppState
+import app.prefs.IconIds
 
 import app.binding.PagerBinding
 
@@ -362,8 +362,8 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         override fun createHeaderItem(inflater: LayoutInflater, group: ViewGroup, position: Int): View {
             val view = inflater.inflate(R.layout.header, group, false)
             val container = view.findViewById(R.id.itemCreativeImage) as ImageView
-            val categoryId = n.a()[position]
-            container.setImageDrawable(ContextCompat.getDrawable(context, n.c(categoryId)))
+            val categoryId = IconIds.headerCategory(position)
+            container.setImageDrawable(ContextCompat.getDrawable(context, IconIds.headerIcon(categoryId)))
             return view
         }
 
@@ -371,8 +371,8 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
             // When offline, each header uses its own per-position drawable; otherwise the
             // transparent colour resource is decoded.
             return if (AppState.isOffline) {
-                val categoryId = n.a()[position]
-                BitmapFactory.decodeResource(context.resources, n.b(categoryId))
+                val categoryId = IconIds.headerCategory(position)
+                BitmapFactory.decodeResource(context.resources, IconIds.headerBackground(categoryId))
             } else {
                 BitmapFactory.decodeResource(context.resources, R.color.transparent)
             }

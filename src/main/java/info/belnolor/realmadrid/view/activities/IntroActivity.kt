@@ -32,6 +32,7 @@ import app.prefs.MenuFactory
 import transform.PagerTransformer
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlin.collections.ArrayList
+import kotlin.jvm.internal.Ref
 
 class IntroActivity : AbstractVideoListView() {
 
@@ -206,7 +207,7 @@ class IntroActivity : AbstractVideoListView() {
         val introAdapter = ViewPagerItems(this)
         val filteredChannels: MutableList<ChannelInfo> = buildVisibleChannels()
         if (filteredChannels.size > 1) {
-            filteredChannels.sortWith(ItemComparator())
+            filteredChannels.sortWith(ItemComparator<ChannelInfo>())
         }
         try {
             // The loop breaks right after remove, so the iterator is never advanced after the
@@ -235,7 +236,7 @@ class IntroActivity : AbstractVideoListView() {
         binding.tabs.setViewPager(binding.vp)
         binding.tabs.setOnPageChangeListener(
             IntroPageChangeListener(
-                this, viewPagerAdapter, newList, titles, imgResIds
+                this, viewPagerAdapter, Ref.ObjectRef<List<ChannelInfo>>().also { it.element = newList }, titles, imgResIds
             )
         )
         // The delays make the next-page runnable run before the previous-page runnable, 50 ms

@@ -259,7 +259,7 @@ class ListingActivity : AbstractVideoListView() {
     }
 
     @Suppress("unchecked_cast")
-    private fun setupItemsAdapter() {
+    fun setupItemsAdapter() {
         // isLoading selects the video list. The rows come from AppState.favoriteItems, while items
         // still takes AppState.pendingItems for later filtering.
         if (isLoading) {

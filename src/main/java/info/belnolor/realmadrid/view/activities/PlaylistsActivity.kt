@@ -246,7 +246,7 @@ class PlaylistsActivity  : AbstractVideoListView() {
                             actionName.element,
                             AddOrRemoveLibraryListener(t, txtUrl, this@PlaylistsActivity,  actionName, successMsgToastForAction)
                         )
-                        .setNegativeButton(resources.getString(R.string.close), DismissOnlyListener)
+                        .setNegativeButton(resources.getString(R.string.close), DismissOnlyListener.INSTANCE)
                         .show()
                 }
             }
