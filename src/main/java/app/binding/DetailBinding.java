@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,10 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
+import info.belnolor.realmadrid.R;
+
 import viewbinding.RootBinding;
+import views.ViewFinder;
 
 /**
  * The views are grouped as eight cards, eight avatars and eight values. The numbered names run in
@@ -174,5 +178,46 @@ public final class DetailBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.detail, the animations screen.
+   */
+  @NonNull
+  public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.detail, null, false);
+    return new DetailBinding((ConstraintLayout) root,
+        (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.contentLayout),
+        (LinearLayout) ViewFinder.findChildViewById(root, R.id.infoLayout),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardOne),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardTwo),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardThree),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardFour),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardFive),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardSix),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardSeven),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.cardEight),
+        (GridLayout) ViewFinder.findChildViewById(root, R.id.statsGrid),
+        (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.titleText),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarOne),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarTwo),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarThree),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarFour),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarFive),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarSix),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarSeven),
+        (ShapedImageView) ViewFinder.findChildViewById(root, R.id.avatarEight),
+        (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.nameText),
+        (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.positionText),
+        (SuperShapeLinearLayout) ViewFinder.findChildViewById(root, R.id.bottomLayout),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueOne),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueTwo),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueThree),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueFour),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueFive),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueSix),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueSeven),
+        (TextView) ViewFinder.findChildViewById(root, R.id.valueEight),
+        (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.footerText));
   }
 }

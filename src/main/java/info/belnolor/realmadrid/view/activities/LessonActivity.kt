@@ -97,6 +97,11 @@ class LessonActivity : AbstractVideoListView() {
         binding.firstImage.setOnClickListener(LessonReadingListClickListener(this@LessonActivity, 0))
     }
 
+    /** Opens the lesson at path (a link of a lesson, or the folder of the lesson) in the reader. */
+    fun openPath(path: String?) {
+        openItem(binding.markdownView, binding.light, Lesson().apply { url = path ?: "" })
+    }
+
     override fun onResume() {
         super.onResume()
         // Indexes the first pending item again, so the list must still be non-empty on resume.

@@ -167,11 +167,14 @@ class ListingActivity : AbstractVideoListView() {
         // what to do.
         binding.readAllBtn.setOnClickListener(PrevPageListener(this))
 
-        binding.searchImg.setOnClickListener(ListingMultiActionClickListener(this))
+        binding.searchImg.setOnClickListener(ListingMultiActionClickListener(this, 0))
     }
 
     companion object {
         private const val zeroIndex = 0
+
+        /** The one lesson that opens in the free edition whatever its page. */
+        private const val unlockedItemId = "welcome_free"
 
         private fun createRepository(activity: ListingActivity): AppPreferences {
             return AppPreferences(activity)
@@ -298,7 +301,7 @@ class ListingActivity : AbstractVideoListView() {
                             .placeholder(id).centerCrop().into(imageView)
 
                         optionsImage.setImageResource(R.drawable.icon_menu)
-                        optionsImage.setOnClickListener(ItemActionClickListener(this@ListingActivity, it))
+                        optionsImage.setOnClickListener(ItemActionClickListener(this@ListingActivity, it, 0))
                     }
 
                 }

@@ -46,6 +46,8 @@ class TopicActivity : AbstractVideoListView() {
         finish()
     }
 
+    fun buildTopicList() = buildTopicData()
+
     private fun buildTopicData(): ArrayList<TopicItem> {
         val topicItems = ArrayList<TopicItem>()
         val items: List<Lesson> = AppState.videoItems
