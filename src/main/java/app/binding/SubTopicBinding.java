@@ -33,6 +33,10 @@ public final class SubTopicBinding implements RootBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The same view as rootView, under the name SubTopicActivity reads. */
+  @NonNull
+  public final View root;
+
   @NonNull
   public final ImageView btnBack;
 
@@ -187,6 +191,7 @@ public final class SubTopicBinding implements RootBinding {
       @NonNull TextView tvOne, @NonNull TextView tvSeven, @NonNull TextView tvSix,
       @NonNull TextView tvThree, @NonNull TextView tvTwo) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btnBack = backImg;
     this.bg = container;
     this.cardEight = cardEight;

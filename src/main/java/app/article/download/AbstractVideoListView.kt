@@ -680,7 +680,10 @@ open abstract class AbstractVideoListView : b_2() {
         @JvmField var icon: ShapedImageView,
         @JvmField var letterIcon: LetterIconView,
         layout: LinearLayout
-    )
+    ) {
+        /** The name the Topic* handlers read for title: the same view. */
+        @JvmField val titleView: TextView = title
+    }
 
     /**
      * Base fragment for video list screens. It holds the shared view references and the routing of

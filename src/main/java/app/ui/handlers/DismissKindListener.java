@@ -10,6 +10,8 @@ public final class DismissKindListener
 implements DialogInterface.OnClickListener {
     public static final DismissKindListener LESSON_DISMISS = new DismissKindListener(0);
     public static final DismissKindListener PLAIN_DISMISS = new DismissKindListener(1);
+    /** The lesson page client's name for the kind-0 instance. */
+    public static final DismissKindListener LOGGING = LESSON_DISMISS;
     public final int kind;
 
     public DismissKindListener(int n) {

@@ -39,6 +39,8 @@ import java.util.ArrayList;
  */
 public final class LessonWebViewClient extends WebViewClient {
     public static final int DEFAULT_MODE;
+    /** Read and ignored by the dismiss listeners (a leftover static field). */
+    public static final int DEFAULT = 0;
     public final LessonActivity activity;
 
     static {

@@ -35,7 +35,7 @@ public final class ListingBindingAction extends Lambda implements Function2 {
         // Bold-italic marks the tapped row's action text; nothing here resets it.
         actionText.setTypeface(actionText.getTypeface(), Typeface.BOLD_ITALIC);
         ListingActivity listingActivity = this.activity;
-        String str = listingItem2.title;
+        String str = listingItem2.getTitle();
         String str2 = listingItem2.message;
         String string = listingActivity.getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ok)");

@@ -30,7 +30,7 @@ public final class ListingItemBinder extends Lambda implements Function2 {
         ListingActivity.ListingItem listingItem = (ListingActivity.ListingItem) obj2;
         Intrinsics.checkNotNullParameter(listModelBinding, "$this$binding");
         Intrinsics.checkNotNullParameter(listingItem, "it");
-        listModelBinding.titleText.setText(listingItem.title);
+        listModelBinding.titleText.setText(listingItem.getTitle());
         listModelBinding.titleText.setTypeface(listModelBinding.titleText.getTypeface(), 2);
         // The kind is zero-based, so 9 shows as "10" and 3 shows as "04". From 10 upward no
         // padding is added.

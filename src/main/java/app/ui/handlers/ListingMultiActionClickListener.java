@@ -107,7 +107,7 @@ public final class ListingMultiActionClickListener implements View.OnClickListen
 
                     // if the show favorites flag is false
                     // just open the all notes and search in the search view
-                    if (!that.showFavorites) {
+                    if (!that.isLoading) {
 
                         // The search works on a copy of the items, so later changes to the
                         // activity list do not affect the open dialog.

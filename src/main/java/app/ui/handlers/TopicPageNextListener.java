@@ -47,16 +47,16 @@ public final class TopicPageNextListener implements View.OnClickListener {
             // pageSize-1.
             activity.cardHolders.get(index).container.setVisibility(View.VISIBLE);
 
-            List subItems = topic.subItems;
+            List subItems = topic.getSubItems();
             if (!subItems.isEmpty()) {
                 // The count in parentheses is shown only when the topic has sub-items.
-                activity.cardHolders.get(index).title.setText(topic.title + "(" + subItems.size() + ")");
+                activity.cardHolders.get(index).title.setText(topic.getTitle() + "(" + subItems.size() + ")");
             } else {
-                activity.cardHolders.get(index).title.setText(topic.title);
+                activity.cardHolders.get(index).title.setText(topic.getTitle());
             }
 
-            activity.cardHolders.get(index).icon.setImageResource(topic.iconRes);
-            activity.cardHolders.get(index).letterIcon.f(topic.title, true);
+            activity.cardHolders.get(index).icon.setImageResource(topic.getIconRes());
+            activity.cardHolders.get(index).letterIcon.f(topic.getTitle(), true);
             //make icon color random
             int[] colors = activity.getResources().getIntArray(R.array.common_colors);
             activity.cardHolders.get(index).letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));

@@ -27,7 +27,7 @@ public final class UpgradeItemBinder extends Lambda implements Function2
   @Override public Object invoke(final Object bindingObj, final Object itemObj)
   {
     final ListItemBinding2 binding = (ListItemBinding2) bindingObj;
-    final UpgradeActivity.Item item = (UpgradeActivity.Item) itemObj;
+    final UpgradeActivity.UpgradeItem item = (UpgradeActivity.UpgradeItem) itemObj;
 
     binding.label.setText(item.title);
 

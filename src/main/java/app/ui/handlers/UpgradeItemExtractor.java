@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Implementation of {@link Lambda} which extracts the tag of
  * {@link UpgradeActivity.UpgradeItem} objects.
  */
-public final class UpgradeItemExtractor extends Lambda<Integer> implements Function1<UpgradeActivity.UpgradeItem, Integer> {
+public final class UpgradeItemExtractor extends Lambda<String> implements Function1<UpgradeActivity.UpgradeItem, String> {
 
     /**
      * Shared instance. The class keeps no state, so one instance is enough.
@@ -25,7 +25,7 @@ public final class UpgradeItemExtractor extends Lambda<Integer> implements Funct
      * Returns the item's tag as the key for this function. Throws if the item is null.
      */
     @Override
-    public Integer invoke(UpgradeActivity.UpgradeItem it) {
+    public String invoke(UpgradeActivity.UpgradeItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
         return it.tag;

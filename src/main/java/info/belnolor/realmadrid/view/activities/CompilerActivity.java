@@ -30,6 +30,11 @@ public final class CompilerActivity extends AbstractVideoListView {
     public static final int DEFAULT_VALUE = 0;
     public WebItemBinding binding;
 
+    // Shows the help text in an alert (CompilerHelpDialogListener calls it).
+    public void showHelp(String title, String message) {
+        showAlert(title, message);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         enableFullscreen();

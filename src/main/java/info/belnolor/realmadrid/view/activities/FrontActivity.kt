@@ -63,6 +63,8 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        // read (and left unused) by FrontDismissListener and SimpleDismissListener
+        const val requestCode: Int = 0
     }
 
     lateinit var binding: PagerBinding

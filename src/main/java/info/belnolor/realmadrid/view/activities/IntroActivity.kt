@@ -36,8 +36,13 @@ import kotlin.jvm.internal.Ref
 
 class IntroActivity : AbstractVideoListView() {
 
-    private lateinit var binding: IntroBinding
+    lateinit var binding: IntroBinding
+    // the same binding, under the name the pager runnables read
+    lateinit var b: IntroBinding
     private var rootView: View? = null
+    // the page shown last, set by IntroPageChangeListener
+    @JvmField
+    var currentPageView: View? = null
     private val channelList: ArrayList<ChannelInfo> = ArrayList()
 
     /**
@@ -53,6 +58,7 @@ class IntroActivity : AbstractVideoListView() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_intro, null, false)
         binding = IntroBinding.bind(view)
+        b = binding
         setContentView(binding.root)
         // This defaults to true. It is written on the background dispatcher and read later in the
         // same coroutine after withContext, so the read always sees the stored value.
@@ -247,6 +253,8 @@ class IntroActivity : AbstractVideoListView() {
 
     companion object {
         private const val DEFAULT_INDEX2 = 0
+        // read (and left unused) by IntroSliderSwitchListener
+        const val initMarker = 0
     }
 
     internal class OrderComparator : Comparator<ChannelInfo> {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.ProgressContentBinding
+import com.bitvale.lightprogress.LightProgress
+import info.belnolor.realmadrid.view.custom.MyMarkdownView
 import app.article.download.AbstractVideoListView
 import app.ui.handlers.LessonOrSettingsClickListener
 import app.ui.handlers.LessonReadingListClickListener
@@ -22,8 +24,18 @@ class LessonActivity : AbstractVideoListView() {
     var pageSize: Int = 1
 
     lateinit var binding: ProgressContentBinding
+    /** The handlers' name for binding; set with it in onCreate. */
+    lateinit var b: ProgressContentBinding
     var themeStyleSheet: ThemeStyleSheet? = null
+        // One sheet under two names: the option handlers write it as the field styleSheet.
+        get() = styleSheet
+        set(value) { field = value; styleSheet = value }
+    @JvmField var styleSheet: ThemeStyleSheet? = null
 
+    /** The lesson the reader shows; the page client styles a finished page only once it is set. */
+    @JvmField var currentLesson: Lesson? = null
+
+    @JvmField @JvmSuppressWildcards
     var lessons: List<Lesson> = emptyList()
     override fun onCreate(state: Bundle?) {
         // Must run before super.onCreate, while the window has no content yet.
@@ -31,6 +43,7 @@ class LessonActivity : AbstractVideoListView() {
         super.onCreate(state)
 
         binding = ProgressContentBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        b = binding
 
         // Built from the first pending item, so pendingItems must be non-empty and that item needs
         // a title and subtitle, or this throws.
@@ -85,6 +98,8 @@ class LessonActivity : AbstractVideoListView() {
             }
 
             withContext(Dispatchers.Main) {
+                // The setup opens the first pending item.
+                currentLesson = AppState.pendingItems[FIRST_INDEX]
                 LessonSetupCoroutine(this@LessonActivity, selectedLesson).run()
             }
         }
@@ -101,6 +116,17 @@ class LessonActivity : AbstractVideoListView() {
     fun openPath(path: String?) {
         openItem(binding.markdownView, binding.light, Lesson().apply { url = path ?: "" })
     }
+
+    /** Opens lesson in the reader (the handlers' reload), with the current style sheet applied. */
+    fun loadMarkdown(markdownView: MyMarkdownView, light: LightProgress, lesson: Lesson) {
+        themeStyleSheet?.let { markdownView.setStyleSheet(it) }
+        currentLesson = lesson
+        openItem(markdownView, light, lesson)
+    }
+
+    /** The lesson search's name for loadMarkdown. */
+    fun loadContent(markdownView: MyMarkdownView, light: LightProgress, lesson: Lesson) =
+        loadMarkdown(markdownView, light, lesson)
 
     override fun onResume() {
         super.onResume()
@@ -142,6 +168,9 @@ class LessonActivity : AbstractVideoListView() {
     companion object {
 
         const val FIRST_INDEX = 0
+
+        /** Read and ignored by the settings dialog's handler (a leftover static field). */
+        @JvmField val initMarker = 0
         fun createPresenter(activity: LessonActivity): AppPreferences {
             return AppPreferences( activity)
         }

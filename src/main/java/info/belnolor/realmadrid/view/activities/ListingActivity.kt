@@ -41,9 +41,12 @@ class ListingActivity : AbstractVideoListView() {
 
     private lateinit var binding: RecyclerBinding
     private var receivedParam: String = ""
-    private var items: List<Lesson> = emptyList()
+        set(value) { field = value; listType = value }
+    /** The mode (receivedParam) under the name the search button's handler reads. */
+    @JvmField var listType: String = ""
+    @JvmField var items: List<Lesson> = emptyList()
     private var notes: List<Note>? = emptyList()
-    private lateinit var colors: IntArray
+    lateinit var colors: IntArray
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any content view is set, so it applies from the
@@ -171,7 +174,7 @@ class ListingActivity : AbstractVideoListView() {
     }
 
     companion object {
-        private const val zeroIndex = 0
+        const val zeroIndex = 0
 
         /** The one lesson that opens in the free edition whatever its page. */
         private const val unlockedItemId = "welcome_free"
@@ -181,7 +184,7 @@ class ListingActivity : AbstractVideoListView() {
         }
     }
 
-    private fun openItem(item: Lesson?) {
+    fun openItem(item: Lesson?) {
 
         // Video categories open the online player instead of the lesson reader
         if (AppState.selectedItem?.url?.endsWith("_v.txt") == true) {
@@ -405,6 +408,10 @@ class ListingActivity : AbstractVideoListView() {
     /**
      * FAQ row model. kind 0 to 3 identifies the entry, and title satisfies Titled.
      */
-    class ListingItem(val kind: Int, override val title: String, val body: String) :
+    class ListingItem(@JvmField val kind: Int, override val title: String, val body: String) :
         Titled
+    {
+        /** The row handler's name for body. */
+        @JvmField val message: String = body
+    }
 }

@@ -32,13 +32,27 @@ import kotlin.math.ceil
 
 class PlaylistsActivity  : AbstractVideoListView() {
     lateinit var b:SubTopicBinding
+    // the same binding, under the name the page and dialog handlers read
+    lateinit var binding: SubTopicBinding
+    @JvmField
     var favorites = ArrayList<Favorite>()
+    @JvmField
     var playlists = ArrayList<ChannelInfo>()
+    @JvmField
     var currentPage = DEFAULT_INDEX3//0-indexed
     lateinit var mColors:IntArray //for random circular colors
     var totalPages = 1//auto calculated
+    // totalPages, under the name the page handlers read; set with it in onCreate
+    @JvmField
+    var pageCount = 1
+    @JvmField
     var pageSize = 6
     var cards = ArrayList<LetterItemHolder>()
+    // the same list, under the name the page handlers read
+    @JvmField
+    val cardViews = cards
+    // the getter SearchClickListener2 calls (playlists is a plain field for the page handlers)
+    fun getPlaylists() = playlists
 
     companion object {
         @JvmStatic
@@ -259,6 +273,7 @@ class PlaylistsActivity  : AbstractVideoListView() {
         super.onCreate(savedInstanceState)
         // Bind using View Binding
         b = SubTopicBinding.inflate(layoutInflater)
+        binding = b
         setContentView(b.root)
         playlists = buildPlaylists()
         //
@@ -299,6 +314,7 @@ class PlaylistsActivity  : AbstractVideoListView() {
                 b.nextButton.visibility =  View.GONE
             }
         }
+        pageCount = totalPages
         b.prevButton.visibility =  View.GONE
         //hide certain controls that we don't need
         if(AppState.isEnabled) { b.searchButton.visibility =  View.GONE }

@@ -36,8 +36,12 @@ import java.util.Arrays;
 public final class SettingsActivity extends AbstractVideoListView {
 
     public static final int DEFAULT_VALUE = 0;
+    // read (and left unused) by the handlers, e.g. FetchVideosClickListener
+    public static final int initMarker = 0;
 
     public ScrollDetailBinding binding;
+    // the same binding, under the name the row handlers read
+    public ScrollDetailBinding b;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,6 +52,7 @@ public final class SettingsActivity extends AbstractVideoListView {
         super.onCreate(savedInstanceState);
 
         binding = ScrollDetailBinding.inflate(getLayoutInflater());
+        b = binding;
         setContentView(binding.getRoot());
 
         binding.birthText.setOnClickListener(new IntroToggleListener(this, 1));

@@ -49,12 +49,20 @@ public final class SubTopicActivity extends AbstractVideoListView {
     public int pageCount = 1;
     public int currentPage;
     public SubTopicBinding b;
+    /** The handlers' names for the same holders and binding: cards and itemHolders are holders. */
+    public final ArrayList<LetterItemHolder> cards = holders;
+    public final ArrayList<LetterItemHolder> itemHolders = holders;
+    public SubTopicBinding binding;
+    // Leftovers of unused static fields that the handlers read and drop.
+    public static final int startIndex = 0;
+    public static final int initMarker = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         enableFullscreen();
         super.onCreate(savedInstanceState);
         this.b = SubTopicBinding.inflate(getLayoutInflater());
+        this.binding = this.b;
         setContentView(this.b.root);
         // Cards are registered in display order, one to eight, so holder index i2 lines up with
         // the position passed to the click listener.
@@ -234,6 +242,15 @@ public final class SubTopicActivity extends AbstractVideoListView {
             }
         }
         return arrayList;
+    }
+
+    /** The handlers' names for getTopics() and openTopic(topic). */
+    public final ArrayList<Topic> buildTopics() {
+        return getTopics();
+    }
+
+    public final void onTopicSelected(Topic topic) {
+        openTopic(topic);
     }
 
     /**

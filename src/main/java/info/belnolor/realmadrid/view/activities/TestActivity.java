@@ -25,6 +25,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class TestActivity extends AbstractVideoListView
 {
+    // read (and left unused) by the handlers, e.g. ActivityClickListener3
+    public static final int initialValue = 0;
     public TestBinding b;
 
     @Override

@@ -31,13 +31,33 @@ import common.Titled
 class TopicActivity : AbstractVideoListView() {
     lateinit var b: SubTopicBinding
     var pages = 1
+        set(value) {
+            field = value
+            pageCount = value
+        }
     var pageH = 6
 
-    var currentPage = DEFAULT_INDEX4
+    @JvmField var currentPage = DEFAULT_INDEX4
     val letterItems = ArrayList<LetterItemHolder>()
+
+    // The handlers' names for the same values: pageCount follows pages, pageSize is pageH and
+    // cardHolders is letterItems.
+    @JvmField var pageCount = pages
+    @JvmField val pageSize = pageH
+    @JvmField val cardHolders = letterItems
+
+    fun getCurrentPage() = currentPage
+
+    fun setCurrentPage(page: Int) {
+        currentPage = page
+    }
 
     companion object {
         const val DEFAULT_INDEX4 = 0
+
+        /** The back button's click, reached through ActivityClickListener4. */
+        @JvmStatic
+        fun handleViewClick(activity: TopicActivity, view: View) = activity.onBackClicked(view)
     }
 
     fun onBackClicked(view: View) {

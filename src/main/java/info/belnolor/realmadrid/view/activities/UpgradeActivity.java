@@ -66,6 +66,9 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
 
     public int[] colors;
 
+    // the same colours, under the name UpgradeItemBinder reads
+    public int[] mColors;
+
     // keeps the full edition when it is already active, otherwise records the free edition
     @Override
     public void onPurchaseRestored(PurchaseInfo purchaseInfo) {
@@ -111,6 +114,7 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
                                 setContentView(root);
 
                                 colors = getResources().getIntArray(R.array.common_colors);
+                                mColors = colors;
 
                                 ComponentBuilder builder = AdapterFactory.create(false, 1);
                                 ComponentBuilder.ItemBuilder itemBuilder = builder.new ItemBuilder<>(Reflection.getOrCreateKotlinClass(UpgradeItem.class));
