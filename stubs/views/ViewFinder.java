@@ -11,6 +11,11 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** The same lookup under the name the bindings of the sub-topic screens call. */
+    public static View findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;

@@ -254,7 +254,7 @@ public final class SubTopicBinding implements RootBinding {
     // Adding a lookup without first setting id would report the wrong view.
     missingId: {
       id = R.id.backImg;
-      ImageView backImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backImg = (ImageView) ViewFinder.findChildView(rootView, id);
       if (backImg == null) {
         break missingId;
       }
@@ -264,7 +264,7 @@ public final class SubTopicBinding implements RootBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
       // The local name differs from the id: search the layout for bottomLayout, not submitLayout.
       id = R.id.bottomLayout;
-      LinearLayout submitLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout submitLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
@@ -273,255 +273,255 @@ public final class SubTopicBinding implements RootBinding {
       // One, Seven, Six, Three, Two. If several views are absent, the report names the first in
       // this order, not in numeric order.
       id = R.id.cardEight;
-      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardEight == null) {
         break missingId;
       }
 
       id = R.id.cardFive;
-      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardFive == null) {
         break missingId;
       }
 
       id = R.id.cardFour;
-      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardFour == null) {
         break missingId;
       }
 
       id = R.id.cardOne;
-      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
       id = R.id.cardSeven;
-      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardSeven == null) {
         break missingId;
       }
 
       id = R.id.cardSix;
-      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardSix == null) {
         break missingId;
       }
 
       id = R.id.cardThree;
-      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
       id = R.id.cardTwo;
-      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
       // Looked up under the gridView id, although the local is named mainChoices.
       id = R.id.gridView;
-      GridLayout mainChoices = (GridLayout) ViewFinder.findChildViewById(rootView, id);
+      GridLayout mainChoices = (GridLayout) ViewFinder.findChildView(rootView, id);
       if (mainChoices == null) {
         break missingId;
       }
 
       id = R.id.imgEight;
-      ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgEight == null) {
         break missingId;
       }
 
       id = R.id.imgFive;
-      ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgFive == null) {
         break missingId;
       }
 
       id = R.id.imgFour;
-      ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgFour == null) {
         break missingId;
       }
 
       id = R.id.imgOne;
-      ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = R.id.imgSeven;
-      ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgSeven == null) {
         break missingId;
       }
 
       id = R.id.imgSix;
-      ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgSix == null) {
         break missingId;
       }
 
       id = R.id.imgThree;
-      ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = R.id.imgTwo;
-      ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChildView(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = R.id.languageLayout;
-      LinearLayoutCompat languageLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat languageLayout = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
       if (languageLayout == null) {
         break missingId;
       }
 
       id = R.id.languageSpinner;
-      MaterialSpinner languageSpinner = (MaterialSpinner) ViewFinder.findChildViewById(rootView, id);
+      MaterialSpinner languageSpinner = (MaterialSpinner) ViewFinder.findChildView(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
 
       id = R.id.languageTV;
-      AppCompatTextView languageTV = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView languageTV = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
       if (languageTV == null) {
         break missingId;
       }
 
       id = R.id.letterEight;
-      LetterIconView letterEight = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterEight = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterEight == null) {
         break missingId;
       }
 
       id = R.id.letterFive;
-      LetterIconView letterFive = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterFive = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterFive == null) {
         break missingId;
       }
 
       id = R.id.letterFour;
-      LetterIconView letterFour = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterFour = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterFour == null) {
         break missingId;
       }
 
       id = R.id.letterOne;
-      LetterIconView letterOne = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterOne = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterOne == null) {
         break missingId;
       }
 
       id = R.id.letterSeven;
-      LetterIconView letterSeven = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterSeven = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterSeven == null) {
         break missingId;
       }
 
       id = R.id.letterSix;
-      LetterIconView letterSix = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterSix = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterSix == null) {
         break missingId;
       }
 
       id = R.id.letterThree;
-      LetterIconView letterThree = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterThree = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterThree == null) {
         break missingId;
       }
 
       id = R.id.letterTwo;
-      LetterIconView letterTwo = (LetterIconView) ViewFinder.findChildViewById(rootView, id);
+      LetterIconView letterTwo = (LetterIconView) ViewFinder.findChildView(rootView, id);
       if (letterTwo == null) {
         break missingId;
       }
 
       id = R.id.mLinearLayout;
-      LinearLayout mLinearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mLinearLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
       if (mLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.prevBtn;
-      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
       if (prevBtn == null) {
         break missingId;
       }
 
       id = R.id.searchImg;
-      ImageView searchImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchImg = (ImageView) ViewFinder.findChildView(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildView(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
       // Looked up under the topCard id, although the local is named topLayout.
       id = R.id.topCard;
-      SuperShapeLinearLayout topLayout = (SuperShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      SuperShapeLinearLayout topLayout = (SuperShapeLinearLayout) ViewFinder.findChildView(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEight;
-      TextView tvEight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEight = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tvFive;
-      TextView tvFive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFive = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFour = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOne = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      TextView tvSeven = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeven = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvSix;
-      TextView tvSix = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSix = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThree = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTwo = (TextView) ViewFinder.findChildView(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

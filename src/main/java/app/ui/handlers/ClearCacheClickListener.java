@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.prefs.AppState;
-import common.Localizer;
+import text.ItemTextBuilder;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
@@ -30,9 +30,9 @@ public final class ClearCacheClickListener implements View.OnClickListener
 
     String title   = n.getString(R.string.clear_cached_data_title);
     // Title and message are fetched separately, and the message falls back to its own resource.
-    String message = Localizer.getStringOr(title, "getString(R.string.clear_cached_data_title)", n, R.string.clear_cached_data_msg, "getString(\n             \u2026ng.clear_cached_data_msg)");
+    String message = ItemTextBuilder.resolveString(title, "getString(R.string.clear_cached_data_title)", n, R.string.clear_cached_data_msg, "getString(\n             \u2026ng.clear_cached_data_msg)");
     String yes     = n.getString(R.string.yes);
-    String no      = Localizer.getStringOr(yes, "getString(R.string.yes)", n, R.string.no, "getString(\n                R.string.no)");
+    String no      = ItemTextBuilder.resolveString(yes, "getString(R.string.yes)", n, R.string.no, "getString(\n                R.string.no)");
     // Only opens a confirmation dialog; no cache data is cleared here.
     n.openMessage("SUCCESS", "BACK", title, message, yes, no, AppState.lastUrl, R.drawable.delete_48);
   }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
-import common.Localizer;
+import text.ItemTextBuilder;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class FrontGridColorsDialogListener implements DialogInterface.OnCl
         String message = (String) messageAction.element + ". " + frontActivity.getString(R.string.reload_prompt_msg);
         String string4 = frontActivity.getString(R.string.yes);
         // "RELOAD" names the action; the buttons read yes and no.
-        frontActivity.openMessage("SUCCESS", "RELOAD", string3, message, string4, Localizer.getStringOr(string4, "getString(R.string.yes)", frontActivity, R.string.no, "getString(R.string.no)"), AppState.lastUrl, R.drawable.ok_red_64);
+        frontActivity.openMessage("SUCCESS", "RELOAD", string3, message, string4, ItemTextBuilder.resolveString(string4, "getString(R.string.yes)", frontActivity, R.string.no, "getString(R.string.no)"), AppState.lastUrl, R.drawable.ok_red_64);
     }
 
     public FrontGridColorsDialogListener(boolean z, Ref.ObjectRef messageAction, FrontActivity frontActivity) {

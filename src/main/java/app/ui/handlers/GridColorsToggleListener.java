@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
-import common.Localizer;
+import text.ItemTextBuilder;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
@@ -54,13 +54,13 @@ public final class GridColorsToggleListener implements View.OnClickListener
     }
 
     // The third and fourth arguments give the localized success text as an alternative title.
-    String title = Localizer.getStringOr(successMsg, successExpr, n, R.string.success, "getString(R.string.success)");
+    String title = ItemTextBuilder.resolveString(successMsg, successExpr, n, R.string.success, "getString(R.string.success)");
 
     String message = successMsg + ". " + n.getString(R.string.reload_prompt_msg);
 
     String ok = n.getString(R.string.yes);
 
     // The dialog is opened with the "RELOAD" action, so the new setting shows only after a reload.
-    n.openMessage("SUCCESS", "RELOAD", title, message, ok, Localizer.getStringOr(ok, "getString(R.string.yes)", n, R.string.no, "getString(R.string.no)"), AppState.lastUrl, R.drawable.ok_red_64);
+    n.openMessage("SUCCESS", "RELOAD", title, message, ok, ItemTextBuilder.resolveString(ok, "getString(R.string.yes)", n, R.string.no, "getString(R.string.no)"), AppState.lastUrl, R.drawable.ok_red_64);
   }
 }

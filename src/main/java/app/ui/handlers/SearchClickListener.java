@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
-import common.Localizer;
+import text.ItemTextBuilder;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener
     if (Intrinsics.areEqual(new AppPreferences(n).getTitle(), "full_edition"))
     {
       title = n.getString(R.string.search_content);
-      message = Localizer.getStringOr(title, "getString(R.string.search_content)", n, R.string.search_content_msg, "getString(R.string.search_content_msg)");
+      message = ItemTextBuilder.resolveString(title, "getString(R.string.search_content)", n, R.string.search_content_msg, "getString(R.string.search_content_msg)");
       String yes = n.getString(R.string.ok);
       // An empty negative label leaves only the OK choice.
       String no  = "";

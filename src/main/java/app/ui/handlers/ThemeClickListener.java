@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.prefs.AppState;
-import common.Localizer;
+import text.ItemTextBuilder;
 import info.belnolor.realmadrid.R;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
@@ -33,7 +33,7 @@ public final class ThemeClickListener implements View.OnClickListener
     {
       title1 = n.getString(R.string.change_app_theme);
       // The premium branch's raw fallback string is wrapped, unlike the one in the other branch.
-      message = Localizer.getStringOr(title1, "getString(R.string.change_app_theme)", n, R.string.favorite_colors_msg, "getString(\n             \u2026ring.favorite_colors_msg)");
+      message = ItemTextBuilder.resolveString(title1, "getString(R.string.change_app_theme)", n, R.string.favorite_colors_msg, "getString(\n             \u2026ring.favorite_colors_msg)");
       final String yes = n.getString(R.string.change_app_theme);
       final String no = n.getString(R.string.restore_default_theme);
       n.openMessage("SUCCESS", "BACK", title1, message, yes, no, AppState.lastUrl, R.drawable.colors_square_64);
@@ -41,7 +41,7 @@ public final class ThemeClickListener implements View.OnClickListener
     else
     {
       title1 = n.getString(R.string.change_app_theme);
-      message = Localizer.getStringOr(title1, "getString(R.string.change_app_theme)", n, R.string.favorite_colors_msg, "getString(R.string.favorite_colors_msg)");
+      message = ItemTextBuilder.resolveString(title1, "getString(R.string.change_app_theme)", n, R.string.favorite_colors_msg, "getString(R.string.favorite_colors_msg)");
 
       final String yes = n.getString(R.string.go_back);
       final String no = n.getString(R.string.upgrade);

@@ -1,4 +1,4 @@
-package common;
+package text;
 
 import android.content.Context;
 
@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * The inlined Kotlin pair "previous getString result checked non-null, then getString(res)" that
  * the handlers call when they build two texts in a row.
  */
-public final class Localizer {
+public final class ItemTextBuilder {
 
-    private Localizer() {
+    private ItemTextBuilder() {
     }
 
     /**
      * Checks the previous text as Kotlin does (its expression names the failure), then returns the
      * string resource res of the context, checked the same way.
      */
-    public static String getStringOr(String previous, String previousExpression, Context context, int res, String expression) {
+    public static String resolveString(String previous, String previousExpression, Context context, int res, String expression) {
         Intrinsics.checkNotNullExpressionValue(previous, previousExpression);
         String text = context.getString(res);
         Intrinsics.checkNotNullExpressionValue(text, expression);
