@@ -70,6 +70,6 @@ public abstract class ViewDataBinding implements RootBinding {
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) d_2.bind((DataBindingComponent) bindingComponent, view, layoutId);
+        return (T) DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 }

@@ -46,6 +46,6 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
 
     // Inflates R.layout.video_model_grid, which DataBinderMapperImpl binds to CardItemBindingImpl.
     public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CardItemBinding) q(inflater, R.layout.video_model_grid, root, attachToRoot, androidx.databinding.d_2.a);
+        return (CardItemBinding) q(inflater, R.layout.video_model_grid, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -58,6 +58,6 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
 
   // Inflates R.layout.upgrade_model, which DataBinderMapperImpl binds to ListItemBindingImpl.
   public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ListItemBinding2) q(inflater, R.layout.upgrade_model, root, attachToRoot, androidx.databinding.d_2.a);
+    return (ListItemBinding2) q(inflater, R.layout.upgrade_model, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

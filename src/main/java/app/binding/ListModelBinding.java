@@ -35,7 +35,7 @@ public abstract class ListModelBinding extends ViewDataBinding {
     }
 
     public static ListModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.d_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates R.layout.list_model and casts the result; the cast holds only while that layout
         // is bound to this class.
         return (ListModelBinding) ViewDataBinding.q(inflater, R.layout.list_model, root, attachToRoot, null);

@@ -46,6 +46,6 @@ public abstract class TitleCardBinding extends androidx.databinding.ViewDataBind
 
     // Inflates R.layout.video_model_list, which DataBinderMapperImpl binds to TitleCardBindingImpl.
     public static TitleCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TitleCardBinding) q(inflater, R.layout.video_model_list, root, attachToRoot, androidx.databinding.d_2.a);
+        return (TitleCardBinding) q(inflater, R.layout.video_model_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

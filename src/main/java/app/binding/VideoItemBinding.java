@@ -60,6 +60,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
 
   // Inflates R.layout.video_model, which DataBinderMapperImpl binds to VideoItemBindingImpl.
   public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (VideoItemBinding) q(inflater, R.layout.video_model, root, attachToRoot, androidx.databinding.d_2.a);
+    return (VideoItemBinding) q(inflater, R.layout.video_model, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,7 +3,7 @@ package info.belnolor.realmadrid.view.activities;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.VideoItemBinding;
 
@@ -27,7 +27,7 @@ public final class VideoModelInflater extends FunctionReferenceImpl implements F
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attach = (Boolean) attachArg;
-        androidx.databinding.DataBindingComponent defaultComponent = d_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return VideoItemBinding.inflate(inflater, parent, attach);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served on Maven Central), under its minified name d_2.
+// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served on Maven Central).
 package androidx.databinding;
 
 import android.view.View;
@@ -10,16 +10,20 @@ import java.util.List;
  * Holds the default binding component (a) and hands an inflated layout to the app's mapper,
  * info.belnolor.realmadrid.DataBinderMapperImpl, and to the mappers it depends on.
  */
-public final class d_2 {
+public final class DataBindingUtil {
     /** The app's mapper, found by name as the generated androidx.databinding.DataBinderMapperImpl names it. */
     static final String APP_MAPPER = "info.belnolor.realmadrid.DataBinderMapperImpl";
 
     /** The default binding component: none, as the app declares no binding adapters. */
-    public static DataBindingComponent a = null;
+    private static DataBindingComponent defaultComponent = null;
 
     private static List<DataBinderMapper> mappers;
 
-    private d_2() {
+    private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return defaultComponent;
     }
 
     static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
