@@ -17,7 +17,7 @@ object MenuFactory {
     /** Base that relative playlist paths are resolved against. */
     @JvmField var siteUrl = baseUrl
     /** Channel id of the English lessons; other languages are "<clientKey>__<language>". */
-    @JvmField var clientKey = "lessons"
+    @JvmField var clientKey = "articles"
     /** Licence key of the billing library; none is set. */
     @JvmField var publicKey = ""
     /** Codes that unlock the full edition by hand: none is made. */

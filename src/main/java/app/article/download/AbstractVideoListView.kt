@@ -79,7 +79,9 @@ open abstract class AbstractVideoListView : b_2() {
     var currentUrl = MenuFactory.siteUrl
     var defaultDir = MenuFactory.clientKey
     var baseUrl = MenuFactory.baseUrl
-    @JvmField var isLoading = true
+    // The pieces disagreed (true / false): false on the screens of a lesson channel (a page that
+    // loadChannel opens: LIBS_*, ONE…FIFTEEN), true (the video screens) everywhere else.
+    @JvmField var isLoading = AppState.selectedItem?.page.let { it == null || !(it.startsWith("LIBS_") || it in lessonPages) }
 
     val appTitle: String
         get() {
@@ -432,12 +434,11 @@ open abstract class AbstractVideoListView : b_2() {
             if (channel.page == "LIBS_ONE") {
                 if (AppPreferences(this).loadedLibsOne != 2) {
                     progressBarBuilder.show()
-                    progressBarBuilder.dismiss()
                 }
             }
         } else {
+            // The task's result step dismisses the dialog.
             progressBarBuilder.show()
-            progressBarBuilder.dismiss()
         }
         val loadLevelTask = LevelLoadTask(channel, this, progressBarBuilder)
         if (channel.page == "LIBS_TWO") {
@@ -3210,5 +3211,9 @@ open abstract class AbstractVideoListView : b_2() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The numbered lesson pages (getChannelItems, LevelLoadTask). */
+        @JvmField val lessonPages = listOf("ONE", "TWO", "THREE", "FOUR", "FIVE", "SIX", "SEVEN", "EIGHT",
+            "NINE", "TEN", "ELEVEN", "TWELVE", "THIRTEEN", "FOURTEEN", "FIFTEEN")
     }
 }

@@ -59,6 +59,7 @@ class CreateNoteAction(private val activity: AbstractVideoListView, private val 
             } else {
                 LoadingDialogBuilder.showToast(activity, "Successfully UPDATED note.", 2)
             }
+            progressDialog.dismiss()
         }
     }
 }

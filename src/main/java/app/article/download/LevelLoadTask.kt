@@ -224,6 +224,17 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
                 AppState.videoItems = docsList
             }
 
+        } else if (channel.page == "FIFTEEN") {
+            var docsList = view.createHelper().docsFifteen
+            if(view.createHelper().loadedFifteen != 1 || docsList.isNullOrEmpty()) {
+                AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
+                view.createHelper().setDocsFifteen(AppState.videoItems)
+                view.createHelper().setLoadedFifteen(1)
+            }else{
+                // retrieve
+                AppState.videoItems = docsList
+            }
+
         }
         // The result is always true; failures reach b() only as thrown exceptions.
         return true

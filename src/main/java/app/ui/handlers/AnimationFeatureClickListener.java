@@ -53,11 +53,10 @@ public final class AnimationFeatureClickListener implements View.OnClickListener
             String title = feature.title + " " + that.getResources().getString(
                     R.string.animation
             );
-            // The message is built by plain concatenation with no separators, so any spacing has
-            // to come from the string resources.
+            // The words are joined by spaces, as FeatureClickListener joins them.
             String message = that.getString(
                     R.string.did_you_notice_animation
-            ) + feature.title + that.getResources().getString(
+            ) + " " + feature.title + " " + that.getResources().getString(
                     R.string.animation
             );
             String positiveText = that.getResources().getString(

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.article.download.AbstractVideoListView;
 import app.article.download.MenuClickHandler;
+import app.prefs.AppState;
 
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 
@@ -13,7 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card on the home screen. The cards are the menu's channels, so a tap is routed by the menu's
- * own handler, the one the quick-shortcuts dialog uses, with no dialog to close.
+ * own handler, the one the quick-shortcuts dialog uses, with no dialog to close. The video
+ * channels the menu does not open itself (the years of VIDEOS_ONE, pages "Y_…", and the
+ * CATEGORY lists) are opened as a channel card of FrontChannelActivity opens them: selected,
+ * then openChannel, in the mode FrontActivity.onResume sets.
  */
 public final class FrontCardClickListener implements View.OnClickListener {
     public final AbstractVideoListView.ChannelInfo channel;
@@ -36,6 +40,11 @@ public final class FrontCardClickListener implements View.OnClickListener {
         // it to normal when the card is bound again.
         TextView title = this.holder.title;
         title.setTypeface(title.getTypeface(), Typeface.BOLD_ITALIC);
+        if (channel.page.startsWith("Y_") || Intrinsics.areEqual(channel.page, "CATEGORY")) {
+            AppState.selectedItem = channel;
+            activity.openChannel(channel, false);
+            return;
+        }
         new MenuClickHandler(activity).onItemClick(() -> {
         }, channel, 0);
     }

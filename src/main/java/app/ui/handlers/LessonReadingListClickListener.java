@@ -94,7 +94,7 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                 ScrollDetailBinding scrollDetailBinding = settingsActivity.binding;
                 if (scrollDetailBinding != null) {
                     // Style 3 makes the tapped text bold italic.
-                    scrollDetailBinding.ratingText.setTypeface(scrollDetailBinding.ratingText.getTypeface(), 3);
+                    scrollDetailBinding.priceText.setTypeface(scrollDetailBinding.priceText.getTypeface(), 3);
                     // Only the "VIDEOS_ONE" mode loads favourites; other modes show a prompt to
                     // create reading lists.
                     if (Intrinsics.areEqual(AppState.currentMode, "VIDEOS_ONE")) {

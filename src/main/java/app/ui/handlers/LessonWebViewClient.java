@@ -209,7 +209,7 @@ public final class LessonWebViewClient extends WebViewClient {
 
         if (Intrinsics.areEqual(url, "https://app.example/upgrade")) {
             AppUtils.launch(this.activity, UpgradeActivity.class);
-        } else if (StringsKt.startsWith(url, "https://app.example/app_loading_error", false)) {
+        } else if (StringsKt.startsWith(url, "https://support.example/app_loading_error", false)) {
             LessonActivity lessonActivity2 = this.activity;
             String subject = Intrinsics.stringPlus(lessonActivity2.getResources().getString(R.string.app_name), " Error Report");
             String str = AppState.lastTitle;

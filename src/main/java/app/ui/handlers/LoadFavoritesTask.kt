@@ -50,7 +50,7 @@ class LoadFavoritesTask(
                 // Stored in shared state before the listing activity starts, so that activity can
                 // read it.
                 AppState.favoriteItems = favorites!!
-                activity.startActivityWithKeys(arrayListOf(AppState.currentMode), ListingActivity::class.java)
+                activity.startActivityWithKeys(arrayListOf("BOOKMARK"), ListingActivity::class.java)
             }
         }
     }

@@ -72,7 +72,7 @@ public final class TopicPageNextListener implements View.OnClickListener {
             index++;
         }
         // Past pageCount neither branch runs, so the button keeps its current visibility.
-        if (activity.currentPage == activity.pageCount) {
+        if (activity.currentPage == activity.pageCount - 1) {
             //disable next button
             activity.b.nextButton.setVisibility(View.GONE);
         } else if (activity.currentPage < activity.pageCount) {

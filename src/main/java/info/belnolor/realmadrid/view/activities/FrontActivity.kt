@@ -148,9 +148,8 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         if (channels.size > 1)
             channels.sortWith(CardComparator())
 
-        // Integer division happens before ceil, e.g. 13 channels gives 13 / 6 = 2, and ceil(2.0) =
-        // 2.
-        pageCount = ceil((channels.size / itemsPerPage).toDouble()).toInt()
+        // The index of the last page (getCount adds one), e.g. 13 channels give pages 0 to 2.
+        pageCount = ceil(channels.size / itemsPerPage.toDouble()).toInt() - 1
 
         binding.pager.setCreativeViewPagerAdapter(CardPagerAdapter(this))
 

@@ -482,10 +482,10 @@ public final class FrontChannelActivity extends AbstractVideoListView {
                 cardIndex++;
             }
 
-            // The division is done on ints before ceil, so with six cards per page, 7 cards give 1
-            // here. The inner check then raises pageCount to 2 and shows the next-page label when
-            // there are more cards than fit on one page.
-            if ((this.pageCount = (int) Math.ceil(this.cards.size() / this.cardsPerPage)) <= 1) {
+            // pageCount is the index of the last page, as the page handlers read it: with six
+            // cards per page, 7 to 12 cards give 1. With a single page the next-page label is
+            // hidden.
+            if ((this.pageCount = (int) Math.ceil(this.cards.size() / (double) this.cardsPerPage) - 1) <= 0) {
                 if (this.cards.size() > this.cardsPerPage) {
                     this.binding.firstLabel.setVisibility(View.VISIBLE);
                     this.pageCount = 2;
@@ -517,7 +517,7 @@ public final class FrontChannelActivity extends AbstractVideoListView {
     public void onBackPressed() {
         // On a later page, back steps to the previous page through the label's click handler
         // instead of closing the activity.
-        if (this.currentPage > 0 && this.pageCount > 1) {
+        if (this.currentPage > 0 && this.pageCount > 0) {
             this.binding.secondLabel.performClick();
         } else {
             // Page index 1 is set before leaving, so the next screen that reads AppState sees page

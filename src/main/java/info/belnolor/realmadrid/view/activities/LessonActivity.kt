@@ -112,9 +112,12 @@ class LessonActivity : AbstractVideoListView() {
         binding.firstImage.setOnClickListener(LessonReadingListClickListener(this@LessonActivity, 0))
     }
 
-    /** Opens the lesson at path (a link of a lesson, or the folder of the lesson) in the reader. */
+    /**
+     * The "more" button: the quick actions on the lesson's path (its project's GitHub path for the
+     * project channels: download, open in GitHub; take notes for every lesson).
+     */
     fun openPath(path: String?) {
-        openItem(binding.markdownView, binding.light, Lesson().apply { url = path ?: "" })
+        showQuickActions(path ?: "")
     }
 
     /** Opens lesson in the reader (the handlers' reload), with the current style sheet applied. */

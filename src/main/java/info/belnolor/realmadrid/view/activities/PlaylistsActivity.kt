@@ -193,7 +193,7 @@ class PlaylistsActivity  : AbstractVideoListView() {
     fun handleCardClick(t: ChannelInfo) {
         AppState.sessionToken = t.name
         if (AppState.userName == "bg") {//APP BACKGROUND
-            val imageUrl =  "https://raw.githubusercontent.com/example-owner/example-repo/main/bg/${t.url}.webp"
+            val imageUrl =  "https://raw.githubusercontent.com/example-owner/example-repo/main/bg/${t.url.removeSuffix(".txt")}.webp"
             // The work runs on Default but only switches to Main to show the dialog, which must be
             // built on the UI thread.
             lifecycleScope.launch(Dispatchers.Default) {
@@ -303,9 +303,8 @@ class PlaylistsActivity  : AbstractVideoListView() {
             bindCard(cards[index], c)
         }
         //pagination -->
-        totalPages = ceil((playlists.size / this.pageSize).toDouble()).toInt()
-        // With 7 to 11 playlists the division yields 1, so this branch forces totalPages to 2 and
-        // shows Next. With 0 to 6 playlists there is a single page and Next is hidden.
+        totalPages = ceil(playlists.size / this.pageSize.toDouble()).toInt()
+        // With 0 to 6 playlists there is a single page and Next is hidden.
         if (totalPages <= 1) {
             if (playlists.size > this.pageSize){
                 b.nextButton.visibility = View.VISIBLE
@@ -314,7 +313,8 @@ class PlaylistsActivity  : AbstractVideoListView() {
                 b.nextButton.visibility =  View.GONE
             }
         }
-        pageCount = totalPages
+        // the page handlers read pageCount as the index of the last page
+        pageCount = totalPages - 1
         b.prevButton.visibility =  View.GONE
         //hide certain controls that we don't need
         if(AppState.isEnabled) { b.searchButton.visibility =  View.GONE }

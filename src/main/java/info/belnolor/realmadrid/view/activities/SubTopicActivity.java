@@ -170,9 +170,8 @@ public final class SubTopicActivity extends AbstractVideoListView {
             this.holders.get(i2).container.setOnClickListener(new SubTopicItemClickListener(this, i2, topic));
             i2++;
         }
-        // getTopics().size() / pageSize is integer division, so Math.ceil gets a whole number and
-        // rounds nothing. For example, 7 topics at 6 per page gives 1, not 2.
-        this.pageCount = (int) Math.ceil(getTopics().size() / pageSize);
+        // A partial last page counts: 13 topics at 6 per page give 3 pages.
+        this.pageCount = (int) Math.ceil(getTopics().size() / (double) pageSize);
         // This repairs the truncated count in one case only. When there are more topics than one
         // page holds, at least a second page is assumed so the next button stays reachable.
         if (this.pageCount <= 1) {

@@ -282,9 +282,8 @@ class TopicActivity : AbstractVideoListView() {
             i++
         }
 
-        // Integer division runs before ceil, so ceil never rounds up: 13 topics with pageH 6 gives
-        // 13 / 6 = 2, not 3. A partial last page is not counted here.
-        pages = Math.ceil((buildTopicData().size / pageH).toDouble()).toInt()
+        // A partial last page counts: 13 topics with pageH 6 give 3 pages.
+        pages = Math.ceil(buildTopicData().size / pageH.toDouble()).toInt()
 
         // Catches the case the division undercounts: 7 to 11 topics give pages 1, yet more than
         // pageH exist, so Next is shown and pages is forced to 2.

@@ -1,0 +1,47 @@
+package info.belnolor.realmadrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.article.download.ImageViewerClickListener;
+import info.belnolor.realmadrid.view.activities.TopicActivity;
+import kotlin.jvm.internal.Ref;
+import photos.viewer.PhotoViewerLayout;
+
+/** The image viewer (photos.viewer) opened by its click listener (issue 11). */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoDialogTest {
+    @Test
+    public void viewerShowsOnePageAPhotoAndBackClosesIt() {
+        TopicActivity screen = Robolectric.buildActivity(TopicActivity.class).setup().get();
+        Ref.ObjectRef<String[]> images = new Ref.ObjectRef<>();
+        images.element = new String[0];
+        View photo = new View(screen);
+        photo.setOnClickListener(new ImageViewerClickListener(images, screen));
+        photo.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        images.element = new String[]{"https://example.org/a.jpg", "https://example.org/b.jpg"};
+        photo.performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        PhotoViewerLayout layout = TopicActivityTest.find(viewer.getWindow().getDecorView(), PhotoViewerLayout.class);
+        assertEquals(2, layout.pager.getAdapter().getCount());
+        assertEquals("https://example.org/a.jpg", layout.getUrl());
+
+        viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(viewer.isShowing());
+    }
+}
