@@ -63,7 +63,8 @@ class ModelAdapter<T : Any>(
         val item = items[position]
         val component = componentOf(item)
         component.bind(holder.binding, item)
-        holder.itemView.setOnClickListener {
+        // Only a component with a click action takes the row's click; the others keep the listeners their binder set.
+        if (component.onItemClicked != null) holder.itemView.setOnClickListener {
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) {
                 componentOf(items[at]).click(holder.binding, items[at])

@@ -228,8 +228,8 @@ public final class AppPreferences {
     public int getLoadedLibsOne() { return integer("loadedLibsOne"); }
     public void setLoadedLibsOne(int value) { putInt("loadedLibsOne", value); }
 
-    // Videos per mode (VIDEOS_ONE…VIDEOS_NINETEEN) and year. VIDEOS_TWENTY shares the lists of
-    // VIDEOS_NINETEEN: AbstractVideoListView.dispatchVideos stores its videos there.
+    // Videos per mode (VIDEOS_ONE…VIDEOS_TWENTY) and year, as AbstractVideoListView.dispatchVideos
+    // stores them.
     public ArrayList<Video> getVideosOne2023() { return list("videosOne2023", VIDEO_LIST); }
     public void setVideosOne2023(ArrayList<Video> value) { putList("videosOne2023", value); }
     public ArrayList<Video> getVideosOne2022() { return list("videosOne2022", VIDEO_LIST); }
@@ -914,24 +914,42 @@ public final class AppPreferences {
     public void setVideosNineteen2007(ArrayList<Video> value) { putList("videosNineteen2007", value); }
     public ArrayList<Video> getVideosNineteen2006() { return list("videosNineteen2006", VIDEO_LIST); }
     public void setVideosNineteen2006(ArrayList<Video> value) { putList("videosNineteen2006", value); }
-    public ArrayList<Video> getVideosTwenty2023() { return getVideosNineteen2023(); }
-    public ArrayList<Video> getVideosTwenty2022() { return getVideosNineteen2022(); }
-    public ArrayList<Video> getVideosTwenty2021() { return getVideosNineteen2021(); }
-    public ArrayList<Video> getVideosTwenty2020() { return getVideosNineteen2020(); }
-    public ArrayList<Video> getVideosTwenty2019() { return getVideosNineteen2019(); }
-    public ArrayList<Video> getVideosTwenty2018() { return getVideosNineteen2018(); }
-    public ArrayList<Video> getVideosTwenty2017() { return getVideosNineteen2017(); }
-    public ArrayList<Video> getVideosTwenty2016() { return getVideosNineteen2016(); }
-    public ArrayList<Video> getVideosTwenty2015() { return getVideosNineteen2015(); }
-    public ArrayList<Video> getVideosTwenty2014() { return getVideosNineteen2014(); }
-    public ArrayList<Video> getVideosTwenty2013() { return getVideosNineteen2013(); }
-    public ArrayList<Video> getVideosTwenty2012() { return getVideosNineteen2012(); }
-    public ArrayList<Video> getVideosTwenty2011() { return getVideosNineteen2011(); }
-    public ArrayList<Video> getVideosTwenty2010() { return getVideosNineteen2010(); }
-    public ArrayList<Video> getVideosTwenty2009() { return getVideosNineteen2009(); }
-    public ArrayList<Video> getVideosTwenty2008() { return getVideosNineteen2008(); }
-    public ArrayList<Video> getVideosTwenty2007() { return getVideosNineteen2007(); }
-    public ArrayList<Video> getVideosTwenty2006() { return getVideosNineteen2006(); }
+    public ArrayList<Video> getVideosTwenty2023() { return list("videosTwenty2023", VIDEO_LIST); }
+    public void setVideosTwenty2023(ArrayList<Video> value) { putList("videosTwenty2023", value); }
+    public ArrayList<Video> getVideosTwenty2022() { return list("videosTwenty2022", VIDEO_LIST); }
+    public void setVideosTwenty2022(ArrayList<Video> value) { putList("videosTwenty2022", value); }
+    public ArrayList<Video> getVideosTwenty2021() { return list("videosTwenty2021", VIDEO_LIST); }
+    public void setVideosTwenty2021(ArrayList<Video> value) { putList("videosTwenty2021", value); }
+    public ArrayList<Video> getVideosTwenty2020() { return list("videosTwenty2020", VIDEO_LIST); }
+    public void setVideosTwenty2020(ArrayList<Video> value) { putList("videosTwenty2020", value); }
+    public ArrayList<Video> getVideosTwenty2019() { return list("videosTwenty2019", VIDEO_LIST); }
+    public void setVideosTwenty2019(ArrayList<Video> value) { putList("videosTwenty2019", value); }
+    public ArrayList<Video> getVideosTwenty2018() { return list("videosTwenty2018", VIDEO_LIST); }
+    public void setVideosTwenty2018(ArrayList<Video> value) { putList("videosTwenty2018", value); }
+    public ArrayList<Video> getVideosTwenty2017() { return list("videosTwenty2017", VIDEO_LIST); }
+    public void setVideosTwenty2017(ArrayList<Video> value) { putList("videosTwenty2017", value); }
+    public ArrayList<Video> getVideosTwenty2016() { return list("videosTwenty2016", VIDEO_LIST); }
+    public void setVideosTwenty2016(ArrayList<Video> value) { putList("videosTwenty2016", value); }
+    public ArrayList<Video> getVideosTwenty2015() { return list("videosTwenty2015", VIDEO_LIST); }
+    public void setVideosTwenty2015(ArrayList<Video> value) { putList("videosTwenty2015", value); }
+    public ArrayList<Video> getVideosTwenty2014() { return list("videosTwenty2014", VIDEO_LIST); }
+    public void setVideosTwenty2014(ArrayList<Video> value) { putList("videosTwenty2014", value); }
+    public ArrayList<Video> getVideosTwenty2013() { return list("videosTwenty2013", VIDEO_LIST); }
+    public void setVideosTwenty2013(ArrayList<Video> value) { putList("videosTwenty2013", value); }
+    public ArrayList<Video> getVideosTwenty2012() { return list("videosTwenty2012", VIDEO_LIST); }
+    public void setVideosTwenty2012(ArrayList<Video> value) { putList("videosTwenty2012", value); }
+    public ArrayList<Video> getVideosTwenty2011() { return list("videosTwenty2011", VIDEO_LIST); }
+    public void setVideosTwenty2011(ArrayList<Video> value) { putList("videosTwenty2011", value); }
+    public ArrayList<Video> getVideosTwenty2010() { return list("videosTwenty2010", VIDEO_LIST); }
+    public void setVideosTwenty2010(ArrayList<Video> value) { putList("videosTwenty2010", value); }
+    public ArrayList<Video> getVideosTwenty2009() { return list("videosTwenty2009", VIDEO_LIST); }
+    public void setVideosTwenty2009(ArrayList<Video> value) { putList("videosTwenty2009", value); }
+    public ArrayList<Video> getVideosTwenty2008() { return list("videosTwenty2008", VIDEO_LIST); }
+    public void setVideosTwenty2008(ArrayList<Video> value) { putList("videosTwenty2008", value); }
+    public ArrayList<Video> getVideosTwenty2007() { return list("videosTwenty2007", VIDEO_LIST); }
+    public void setVideosTwenty2007(ArrayList<Video> value) { putList("videosTwenty2007", value); }
+    public ArrayList<Video> getVideosTwenty2006() { return list("videosTwenty2006", VIDEO_LIST); }
+    public void setVideosTwenty2006(ArrayList<Video> value) { putList("videosTwenty2006", value); }
 
     // The per-mode lists as collectVideos reads them: list N of a mode is its year 2024 - N.
     public ArrayList<Video> videosEightList1() { return getVideosEight2023(); }

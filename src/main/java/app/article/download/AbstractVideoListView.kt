@@ -704,9 +704,13 @@ open abstract class AbstractVideoListView : b_2() {
      * only persists through helper.
      */
     fun dispatchVideos(videos: ArrayList<Video>, isRefresh: Boolean) {
+        // Modes FOUR to TWENTY compare the year title by reference (===): a title built at run
+        // time (read back from an intent or the preferences) is first made the interned literal
+        // it equals, so those comparisons hold whenever the values do.
+        AppState.currentTitle = AppState.currentTitle.intern()
         // Exactly one mode branch runs, chosen by value equality on AppState.currentMode. A mode
         // outside "VIDEOS_ONE" through "VIDEOS_TWENTY" falls through every branch, so nothing is
-        // stored. Each mode keeps its own set of per-year lists in helper, except the last mode.
+        // stored. Each mode keeps its own set of per-year lists in helper.
         if (AppState.currentMode == "VIDEOS_ONE") {
             // A refresh always writes into the 2023 list for the current mode, whatever year title
             // is selected. So a refresh while "Y_2019" is selected merges into the 2023 list and
@@ -1647,57 +1651,56 @@ open abstract class AbstractVideoListView : b_2() {
                 }
             }
         } else if (AppState.currentMode == "VIDEOS_TWENTY") {
-            // VIDEOS_TWENTY shares the lists of VIDEOS_NINETEEN
+            // VIDEOS_TWENTY keeps its own lists, which groupVideosByType and collectVideos read
             if (AppState.currentTitle == "Y_2023" || isRefresh) {
                 // The merge uses the same read, append and write sequence as every other mode. A
-                // batch loaded under either of the two modes therefore shows up in the shared 2023
-                // list, with entries deduplicated across both.
-                val savedlist = helper.getVideosNineteen2023()
+                // batch loaded under this mode goes to its own 2023 list only.
+                val savedlist = helper.getVideosTwenty2023()
                 if (savedlist != null && savedlist.isNotEmpty()) {
                     for (vide in videos) {
                         if (!savedlist.contains(vide)) savedlist.add(vide)
                     }
-                    helper.setVideosNineteen2023(savedlist)
+                    helper.setVideosTwenty2023(savedlist)
                 } else {
-                    helper.setVideosNineteen2023(videos)
+                    helper.setVideosTwenty2023(videos)
                 }
             } else {
-                // Writes from this branch replace the shared per-year lists, so they overwrite
-                // whatever the previous mode stored for that year.
+                // Writes from this branch replace this mode's per-year lists, as in every other
+                // mode.
                 if (AppState.currentTitle === "Y_2022") {
-                    helper.setVideosNineteen2022(videos)
+                    helper.setVideosTwenty2022(videos)
                 } else if (AppState.currentTitle === "Y_2021") {
-                    helper.setVideosNineteen2021(videos)
+                    helper.setVideosTwenty2021(videos)
                 } else if (AppState.currentTitle === "Y_2020") {
-                    helper.setVideosNineteen2020(videos)
+                    helper.setVideosTwenty2020(videos)
                 } else if (AppState.currentTitle === "Y_2019") {
-                    helper.setVideosNineteen2019(videos)
+                    helper.setVideosTwenty2019(videos)
                 } else if (AppState.currentTitle === "Y_2018") {
-                    helper.setVideosNineteen2018(videos)
+                    helper.setVideosTwenty2018(videos)
                 } else if (AppState.currentTitle === "Y_2017") {
-                    helper.setVideosNineteen2017(videos)
+                    helper.setVideosTwenty2017(videos)
                 } else if (AppState.currentTitle === "Y_2016") {
-                    helper.setVideosNineteen2016(videos)
+                    helper.setVideosTwenty2016(videos)
                 } else if (AppState.currentTitle === "Y_2015") {
-                    helper.setVideosNineteen2015(videos)
+                    helper.setVideosTwenty2015(videos)
                 } else if (AppState.currentTitle === "Y_2014") {
-                    helper.setVideosNineteen2014(videos)
+                    helper.setVideosTwenty2014(videos)
                 } else if (AppState.currentTitle === "Y_2013") {
-                    helper.setVideosNineteen2013(videos)
+                    helper.setVideosTwenty2013(videos)
                 } else if (AppState.currentTitle === "Y_2012") {
-                    helper.setVideosNineteen2012(videos)
+                    helper.setVideosTwenty2012(videos)
                 } else if (AppState.currentTitle === "Y_2011") {
-                    helper.setVideosNineteen2011(videos)
+                    helper.setVideosTwenty2011(videos)
                 } else if (AppState.currentTitle === "Y_2010") {
-                    helper.setVideosNineteen2010(videos)
+                    helper.setVideosTwenty2010(videos)
                 } else if (AppState.currentTitle === "Y_2009") {
-                    helper.setVideosNineteen2009(videos)
+                    helper.setVideosTwenty2009(videos)
                 } else if (AppState.currentTitle === "Y_2008") {
-                    helper.setVideosNineteen2008(videos)
+                    helper.setVideosTwenty2008(videos)
                 } else if (AppState.currentTitle === "Y_2007") {
-                    helper.setVideosNineteen2007(videos)
+                    helper.setVideosTwenty2007(videos)
                 } else if (AppState.currentTitle === "Y_2006") {
-                    helper.setVideosNineteen2006(videos)
+                    helper.setVideosTwenty2006(videos)
                 }
             }
         }
@@ -1962,7 +1965,8 @@ open abstract class AbstractVideoListView : b_2() {
         "Y_2010" -> createHelper().videosTen2010 ?: mutableListOf()
         "Y_2009" -> createHelper().videosTen2009 ?: mutableListOf()
         "Y_2008" -> createHelper().videosTen2008 ?: mutableListOf()
-        "Y_2007", "Y_2006" -> createHelper().videosTen2006 ?: mutableListOf()
+        "Y_2007" -> createHelper().videosTen2007 ?: mutableListOf()
+        "Y_2006" -> createHelper().videosTen2006 ?: mutableListOf()
         else -> mutableListOf()
       }
       return videos.groupBy { AppUtils.formatValue(it) } as MutableMap<String, MutableList<Video>>

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class FrontChannelActivityTest {
         int n = 0;
         for (ItemViewHolder holder : activity.cardViews) if (holder.layout.getVisibility() == View.VISIBLE) n++;
         return n;
+    }
+
+    @After
+    public void clearState() {
+        new IntroActivityTest().clearState();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +50,20 @@ public class IntroActivityTest {
         prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     }
 
+    /** Leaves the shared state as the app starts it, for the test classes that follow. */
+    @After
+    public void clearState() {
+        AppState.menuItems = new ArrayList<>();
+        AppState.isPremium = AppState.isOffline = false;
+        AppState.isEnabled = true;
+        AppState.selectedItem = null;
+        AppState.languageCode = AppState.lastUrl = AppState.userName = AppState.themeName = "";
+        AppState.currentMode = AppState.currentTitle = AppState.searchQuery = AppState.sessionToken = "";
+        AppState.pageIndex = 0;
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -56,6 +56,7 @@ public class LessonActivityTest {
         server.stop();
         System.clearProperty("content.host");
         AppState.selectedItem = null;
+        AppState.isPremium = AppState.isLoading = AppState.isRefreshing = false;
     }
 
     private static AbstractVideoListView.ChannelInfo channel(String id, String page, String path, String url) {

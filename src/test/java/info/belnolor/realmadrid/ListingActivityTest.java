@@ -45,13 +45,11 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
 import info.belnolor.realmadrid.view.activities.OnlinePlayerActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
-import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
 /** The listing screen (issue 12): FAQ, favourites, lessons and bookmarks, the reading list, notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +102,14 @@ public class ListingActivityTest {
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String nextScreen(Activity activity) {
+        return next(activity).getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    private static String header(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.headerTV)).getText().toString();
     }
 
     private static Video video(String id, String title) {
@@ -179,9 +185,9 @@ public class ListingActivityTest {
         AppState.currentMode = "VIDEOS_TWO";
         AppState.favoriteItems = Arrays.asList(video("abc123XYZ_0", "Final"));
         ListingActivity activity = listing(true, "BOOKMARK");
-        assertEquals(activity.getString(R.string.my_playlist), ((TextView) activity.findViewById(R.id.headerTV)).getText().toString());
+        assertEquals(activity.getString(R.string.my_playlist), header(activity));
         rows(activity).getChildAt(0).performClick();
-        assertEquals(UpgradeActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("UpgradeActivity", nextScreen(activity));
     }
 
     /** Nothing in the tree starts these two yet; they are launched here as their owner would. */
@@ -227,11 +233,11 @@ public class ListingActivityTest {
         AppState.pendingItems = Arrays.asList(lesson("Variables", "variables"), lesson("Loops", "loops"),
                 lesson("Variables", "variables_2"));
         ListingActivity activity = listing(false, "BOOKMARK");
-        assertEquals(activity.getString(R.string.my_reading_list), ((TextView) activity.findViewById(R.id.headerTV)).getText().toString());
+        assertEquals(activity.getString(R.string.my_reading_list), header(activity));
         assertEquals(3, rows(activity).getAdapter().getItemCount());
 
         rows(activity).getChildAt(0).performClick();
-        assertEquals(LessonActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("LessonActivity", nextScreen(activity));
         assertEquals(2, AppState.pendingItems.size());
     }
 
@@ -244,7 +250,7 @@ public class ListingActivityTest {
         assertEquals(OnlinePlayerActivity.class.getName(), online.getComponent().getClassName());
         assertEquals("intro", online.getStringArrayListExtra("_KEY").get(0));
         activity.openItem(lesson("Paid", "paid"));
-        assertEquals(UpgradeActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("UpgradeActivity", nextScreen(activity));
 
         String[][] cases = {
                 // page, id, url, lesson file, expected screen
@@ -260,12 +266,11 @@ public class ListingActivityTest {
         for (String[] c : cases) {
             AppState.selectedItem = channel(c[0], c[1], c[2]);
             activity.openItem(lesson("T", c[3]));
-            assertEquals(Arrays.toString(c), c[4].equals("Lesson") ? LessonActivity.class.getName()
-                    : UpgradeActivity.class.getName(), next(activity).getComponent().getClassName());
+            assertEquals(Arrays.toString(c), c[4] + "Activity", nextScreen(activity));
         }
         AppState.isPremium = true;
         activity.openItem(lesson("T", "a"));
-        assertEquals(LessonActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("LessonActivity", nextScreen(activity));
     }
 
     private static Dialog editor() {
@@ -338,8 +343,8 @@ public class ListingActivityTest {
         AppState.isPremium = false;
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(UpgradeActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("UpgradeActivity", nextScreen(activity));
         activity.findViewById(R.id.searchImg).performClick();
-        assertEquals(UpgradeActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("UpgradeActivity", nextScreen(activity));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class PlaylistsActivityTest {
         activity.cardViews.get(card).container.performClick();
         await(() -> ShadowDialog.getLatestDialog() != before);
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @After
+    public void clearState() {
+        new IntroActivityTest().clearState();
     }
 
     @Test

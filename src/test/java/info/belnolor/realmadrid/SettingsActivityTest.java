@@ -74,13 +74,14 @@ public class SettingsActivityTest {
 
     @Test
     public void rowsFollowTheContentKindAndTheEdition() {
-        ScrollDetailBinding videos = open().binding;
+        SettingsActivity activity = open();
+        ScrollDetailBinding videos = activity.binding;
         for (View row : new View[]{videos.ageText, videos.weightText, videos.heightText, videos.assistsText, videos.matchesText}) {
             assertEquals(View.GONE, row.getVisibility());
         }
         assertEquals(View.VISIBLE, videos.nationText.getVisibility());
         assertEquals(View.VISIBLE, videos.titleText.getVisibility());
-        assertEquals(RuntimeString.of(R.string.create_playlist), videos.priceText.getText().toString());
+        assertEquals(activity.getString(R.string.create_playlist), videos.priceText.getText().toString());
 
         articles();
         AppState.isPremium = true;
@@ -89,7 +90,7 @@ public class SettingsActivityTest {
             assertEquals(View.GONE, row.getVisibility());
         }
         assertEquals(View.VISIBLE, lessons.matchesText.getVisibility());
-        assertEquals(RuntimeString.of(R.string.create_reading_list), lessons.priceText.getText().toString());
+        assertEquals(activity.getString(R.string.create_reading_list), lessons.priceText.getText().toString());
     }
 
     @Test
@@ -210,12 +211,5 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, new AppPreferences(activity).getScreenLayout());
         assertEquals("Screen layout set to Tabs Only.", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Strings of the app's resources. */
-    static final class RuntimeString {
-        static String of(int id) {
-            return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
-        }
     }
 }

@@ -16,12 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.article.download.AbstractVideoListView;
+import app.model.Lesson;
+import app.prefs.AppState;
+import app.prefs.ListLoader;
+import app.prefs.MenuFactory;
 import contenthost.ContentServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * runs the main looper, prints the screen's visible texts and saves a PNG of it under screens/.
  * -Dstart.activity=NAME picks the activity (simple or full class name; default: the manifest's
  * launcher), -Dstart.keys=A,B gives its "_KEY" list, -Dstart.extras=_TITLE=x;_MESSAGE=y its string
- * extras.
+ * extras, -Dstart.channel=ID the selected menu channel and its lessons (selectChannel).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +82,10 @@ public class StartApp {
             return;
         }
         intent.setClass(context, activityClass);
+        String channel = System.getProperty("start.channel", "");
+        if (!channel.isEmpty()) {
+            selectChannel(context, channel);
+        }
         String keys = System.getProperty("start.keys", "");
         if (!keys.isEmpty()) {
             intent.putStringArrayListExtra("_KEY", new ArrayList<>(Arrays.asList(keys.split(","))));
@@ -102,6 +112,31 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
+    }
+
+    /**
+     * -Dstart.channel=ID selects the menu channel of that id, as a menu pick does, and reads its
+     * lesson list (assets sources/ID.txt) as LevelLoadTask does: the topic screen then shows its
+     * topics, and the sub-topic, listing and lesson screens its first topic and that topic's lessons.
+     */
+    private static void selectChannel(Context context, String id) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        for (AbstractVideoListView.ChannelInfo item : MenuFactory.instance.buildMenuItems(host)) {
+            if (item.id.equals(id)) {
+                AppState.selectedItem = item;
+                AppState.currentMode = AppState.currentTitle = item.page;
+            }
+        }
+        List<Lesson> lessons = ListLoader.parseLessons(ListLoader.readFile(context, "sources/" + id + ".txt"));
+        AppState.videoItems = lessons;
+        if (!lessons.isEmpty()) {
+            AppState.searchQuery = lessons.get(0).topic;
+            List<Lesson> topic = new ArrayList<>();
+            for (Lesson lesson : lessons) {
+                if (lesson.topic.equals(AppState.searchQuery)) topic.add(lesson);
+            }
+            AppState.pendingItems = topic;
+        }
     }
 
     private static void printTexts(View view) {

@@ -338,7 +338,8 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
                     } else if (activity.selectedPage >= activity.categories.size()) {
                         if (activity.handler != null) activity.handler.postDelayed(new VideoPagerResetRunnable(activity), 100);
                     } else {
-                        if (activity.handler != null) activity.handler.postDelayed(new ScrollToPositionTask(activity, activity.selectedPage), 200);
+                        // Later than DelayedPagerRunnable's switch to page 1 (500 ms): the saved page stays.
+                        if (activity.handler != null) activity.handler.postDelayed(new ScrollToPositionTask(activity, activity.selectedPage), 600);
                     }
                     if (activity.handler != null) activity.handler.postDelayed(new DelayedPagerRunnable(activity), 400);
                 }
