@@ -17,10 +17,10 @@ public class CardItemBindingImpl extends CardItemBinding {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
 
     static {
-        VIEW_INDEX_MAP.put(R.id.thumbImg, 1);
+        VIEW_INDEX_MAP.put(R.id.thumbImg, 4);
         VIEW_INDEX_MAP.put(R.id.descTV, 2);
         VIEW_INDEX_MAP.put(R.id.nameTV, 3);
-        VIEW_INDEX_MAP.put(R.id.optionsImg, 4);
+        VIEW_INDEX_MAP.put(R.id.optionsImg, 1);
     }
 
     /**

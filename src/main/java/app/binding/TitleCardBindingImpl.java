@@ -43,8 +43,8 @@ public class TitleCardBindingImpl extends TitleCardBinding {
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.LinearLayout) bindings[4]
                 , (com.kingja.supershapeview.view.SuperShapeTextView) bindings[5]
-                , (android.widget.ImageView) bindings[2]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         );
         this.card.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.

@@ -10,14 +10,23 @@ import app.prefs.AppState;
 
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import dialogs.LoadingDialogBuilder;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A card on the home screen. The cards are the menu's channels, so a tap is routed by the menu's
  * own handler, the one the quick-shortcuts dialog uses, with no dialog to close. The video
  * channels the menu does not open itself (the years of VIDEOS_ONE, pages "Y_…", and the
  * CATEGORY lists) are opened as a channel card of FrontChannelActivity opens them: selected,
- * then openChannel, in the mode FrontActivity.onResume sets.
+ * then openChannel, in the mode FrontActivity.onResume sets. The reading list's card (BOOKMARK) runs
+ * the home screen's card loaders.
  */
 public final class FrontCardClickListener implements View.OnClickListener {
     public final AbstractVideoListView.ChannelInfo channel;
@@ -43,6 +52,17 @@ public final class FrontCardClickListener implements View.OnClickListener {
         if (channel.page.startsWith("Y_") || Intrinsics.areEqual(channel.page, "CATEGORY")) {
             AppState.selectedItem = channel;
             activity.openChannel(channel, false);
+            return;
+        }
+        // The reading list's card loads the stored playlist (video edition) or reading list
+        // (article edition) in the background behind the loading dialog.
+        if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
+            LoadingDialogBuilder loading = LoadingDialogBuilder.create(activity);
+            loading.show();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> activity.isLoading
+                            ? new PlaylistCardLoader(new Ref.ObjectRef<>(), activity, loading, channel).run(continuation)
+                            : new ArticleCardLoader(new Ref.ObjectRef<>(), activity, loading, channel).run(continuation));
             return;
         }
         new MenuClickHandler(activity).onItemClick(() -> {

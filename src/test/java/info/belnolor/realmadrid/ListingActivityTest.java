@@ -36,15 +36,18 @@ import app.model.Note;
 import app.model.Video;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
-import app.ui.handlers.ArticleCardLoader;
-import app.ui.handlers.PlaylistCardLoader;
-import androidx.lifecycle.LifecycleOwnerKt;
-import dialogs.LoadingDialogBuilder;
+import app.ui.handlers.FrontCardClickListener;
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+import com.kingja.supershapeview.view.SuperShapeLinearLayout;
+
+
+
+
 import info.belnolor.realmadrid.view.activities.FrontActivity;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+
+
+
+
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
@@ -197,14 +200,17 @@ public class ListingActivityTest {
         FrontActivity front = Robolectric.buildActivity(FrontActivity.class).create().get();
         shadowOf(front).clearNextStartedActivities();
         AbstractVideoListView.ChannelInfo bookmarks = channel("BOOKMARK", "", "");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(front), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, c) -> new PlaylistCardLoader(new Ref.ObjectRef<>(), front, LoadingDialogBuilder.create(front), bookmarks).run(c));
+        TextView title = new TextView(front);
+        AbstractVideoListView.ItemViewHolder holder = new AbstractVideoListView.ItemViewHolder(
+                new SuperShapeLinearLayout(front), title, new ShapedImageView(front), title);
+        front.isLoading = true;
+        new FrontCardClickListener(bookmarks, holder, front).onClick(title);
         until(() -> shadowOf(front).peekNextStartedActivity() != null);
         assertEquals("BOOKMARK", next(front).getStringArrayListExtra("_KEY").get(0));
         assertEquals("Final", AppState.favoriteItems.get(0).title);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(front), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, c) -> new ArticleCardLoader(new Ref.ObjectRef<>(), front, LoadingDialogBuilder.create(front), bookmarks).run(c));
+        front.isLoading = false;
+        new FrontCardClickListener(bookmarks, holder, front).onClick(title);
         until(() -> shadowOf(front).peekNextStartedActivity() != null);
         assertEquals(front.getString(R.string.favorites_message_article), next(front).getStringExtra("_MESSAGE"));
     }
