@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.model.Lesson;
 
@@ -51,19 +52,14 @@ public final class ListLoader {
     public static ArrayList<Lesson> parseLessons(List<String> lines) {
         ArrayList<Lesson> lessons = new ArrayList<>();
         for (String line : lines) {
-            String row = line.trim();
-            if (row.isEmpty() || row.startsWith("#")) {
+            Map<String, String> fields = PlaylistParser.fields(line);
+            if (fields == null) {
                 continue;
             }
             Lesson lesson = new Lesson();
-            for (String field : row.split("\\|")) {
-                int eq = field.indexOf('=');
-                if (eq < 0) {
-                    continue;
-                }
-                String name = field.substring(0, eq).trim();
-                String value = field.substring(eq + 1).trim();
-                switch (name) {
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                String value = field.getValue();
+                switch (field.getKey()) {
                     case "title": lesson.title = value; break;
                     case "subtitle": lesson.subtitle = value; break;
                     case "topic": lesson.topic = value; break;

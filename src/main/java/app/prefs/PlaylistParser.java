@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.model.Video;
 
@@ -35,19 +37,14 @@ public final class PlaylistParser {
     public static ArrayList<Video> parseVideos(List<String> lines, Context context) {
         ArrayList<Video> videos = new ArrayList<>();
         for (String line : lines) {
-            String row = line.trim();
-            if (row.isEmpty() || row.startsWith("#")) {
+            Map<String, String> fields = fields(line);
+            if (fields == null) {
                 continue;
             }
             Video video = new Video();
-            for (String field : row.split("\\|")) {
-                int eq = field.indexOf('=');
-                if (eq < 0) {
-                    continue;
-                }
-                String name = field.substring(0, eq).trim();
-                String value = field.substring(eq + 1).trim();
-                switch (name) {
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                String value = field.getValue();
+                switch (field.getKey()) {
                     case "videoId": video.videoId = value; break;
                     case "title": video.title = value; break;
                     case "category": video.category = value; break;
@@ -76,5 +73,24 @@ public final class PlaylistParser {
             videos.add(video);
         }
         return videos;
+    }
+
+    /**
+     * The name=value fields of one line of a list, in their order, or null for a line that holds
+     * none (blank, or a comment starting with "#"). Fields without "=" are skipped.
+     */
+    static Map<String, String> fields(String line) {
+        String row = line.trim();
+        if (row.isEmpty() || row.startsWith("#")) {
+            return null;
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String field : row.split("\\|")) {
+            int eq = field.indexOf('=');
+            if (eq >= 0) {
+                fields.put(field.substring(0, eq).trim(), field.substring(eq + 1).trim());
+            }
+        }
+        return fields;
     }
 }
