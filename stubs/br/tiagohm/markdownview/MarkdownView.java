@@ -22,7 +22,7 @@ import java.util.List;
 import markdown.MarkdownStyle;
 
 public class MarkdownView extends WebView {
-    /** When set, an http(s) URL given to loadUrl is fetched as markdown text and rendered. */
+    /** When set, an http(s) URL given to loadUrl is fetched as markdown text (through the download stand-in's content.host rewrite) and rendered. */
     public boolean q;
     /** The style sheets of the page, in the order they were added. */
     protected final List<MarkdownStyle> styleSheets = new ArrayList<>();
@@ -99,7 +99,7 @@ public class MarkdownView extends WebView {
     private static String download(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(requests.RequestBuilder.rewrite(url)).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             if (connection.getResponseCode() / 100 != 2) {

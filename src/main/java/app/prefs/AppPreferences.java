@@ -92,7 +92,6 @@ public final class AppPreferences {
     public int getDisplayMode() { return integer("displayMode"); }
     public void setDisplayMode(int value) { putInt("displayMode", value); }
     /** Screen layout chosen in the settings (index of the layout list). */
-    public int getScreenLayout() { return integer("screenLayout"); }
     public void setScreenLayout(int value) { putInt("screenLayout", value); }
     public String getSelectedCategory() { return string("selectedCategory", ""); }
     public void setSelectedCategory(String value) { putString("selectedCategory", value); }
@@ -127,10 +126,8 @@ public final class AppPreferences {
     public List<ContentItem> savedItems() { return list("savedItems", CONTENT_LIST); }
     /** Extra menu entries, "P-->parent;NAME-->…;ID-->…;PATH-->…;YEARS-->a_b". */
     public ArrayList<String> getMenuEntries() { return list("menuEntries", STRING_LIST); }
-    public void setMenuEntries(ArrayList<String> value) { putList("menuEntries", value); }
     /** Languages of the topics, "id-->key;value-->key…". */
     public ArrayList<String> getLanguageStrings() { return list("languageStrings", STRING_LIST); }
-    public void setLanguageStrings(ArrayList<String> value) { putList("languageStrings", value); }
 
     /** Refresh schedules of the downloaded indexes. */
     public List<CachedItem> getPageGroups() { return list("pageGroups", CACHED_LIST); }
@@ -138,29 +135,17 @@ public final class AppPreferences {
 
     // Categories: their titles ("name [n]") and the videos of category n.
     public ArrayList<String> getPageTitles() { return list("pageTitles", STRING_LIST); }
-    public void setPageTitles(ArrayList<String> value) { putList("pageTitles", value); }
     public ArrayList<String> getSections() { return list("sections", STRING_LIST); }
-    public void setSections(ArrayList<String> value) { putList("sections", value); }
     public ArrayList<Video> getCategoryOne() { return list("categoryOne", VIDEO_LIST); }
-    public void setCategoryOne(ArrayList<Video> value) { putList("categoryOne", value); }
     public ArrayList<Video> getCategoryTwo() { return list("categoryTwo", VIDEO_LIST); }
-    public void setCategoryTwo(ArrayList<Video> value) { putList("categoryTwo", value); }
     public ArrayList<Video> getCategoryThree() { return list("categoryThree", VIDEO_LIST); }
-    public void setCategoryThree(ArrayList<Video> value) { putList("categoryThree", value); }
     public ArrayList<Video> getCategoryFour() { return list("categoryFour", VIDEO_LIST); }
-    public void setCategoryFour(ArrayList<Video> value) { putList("categoryFour", value); }
     public ArrayList<Video> getCategoryFive() { return list("categoryFive", VIDEO_LIST); }
-    public void setCategoryFive(ArrayList<Video> value) { putList("categoryFive", value); }
     public ArrayList<Video> getCategorySix() { return list("categorySix", VIDEO_LIST); }
-    public void setCategorySix(ArrayList<Video> value) { putList("categorySix", value); }
     public ArrayList<Video> getCategorySeven() { return list("categorySeven", VIDEO_LIST); }
-    public void setCategorySeven(ArrayList<Video> value) { putList("categorySeven", value); }
     public ArrayList<Video> getCategoryEight() { return list("categoryEight", VIDEO_LIST); }
-    public void setCategoryEight(ArrayList<Video> value) { putList("categoryEight", value); }
     public ArrayList<Video> getCategoryNine() { return list("categoryNine", VIDEO_LIST); }
-    public void setCategoryNine(ArrayList<Video> value) { putList("categoryNine", value); }
     public ArrayList<Video> getCategoryTen() { return list("categoryTen", VIDEO_LIST); }
-    public void setCategoryTen(ArrayList<Video> value) { putList("categoryTen", value); }
 
     // Lessons of the channel pages ONE…FIFTEEN and LIBS_ONE, and whether each was loaded.
     public List<Lesson> getDocsOne() { return list("docsOne", LESSON_LIST); }

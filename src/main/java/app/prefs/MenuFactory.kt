@@ -26,6 +26,12 @@ object MenuFactory {
     private val years = (2023 downTo 2006).map { it.toString() }
 
     /**
+     * What the Articles lessons' links to one another start with: a lesson links another as
+     * "articles/<slug>", which the reader resolves against its base, file:///android_asset/.
+     */
+    private const val lessonLinks = "file:///android_asset/articles"
+
+    /**
      * The channel menu, in order. ChannelInfo takes (sequence, name, icon, page, id, rank, tags,
      * counts, path, url); tags hold the years of a video channel.
      */
@@ -38,7 +44,7 @@ object MenuFactory {
             channel(1, "Videos", R.drawable.tv_play_118, "VIDEOS_ONE", "videos", years, "videos/"),
             channel(30, "Highlights", R.drawable.tv_circle_128, "VIDEOS_TWO", "highlights", years, "highlights/"),
             channel(31, "Playlists", R.drawable.folder_circle_128, "CATEGORY", "playlists", url = "playlists"),
-            channel(32, "Articles", R.drawable.earth_folder_128, "ONE", "articles", path = "articles"),
+            channel(32, "Articles", R.drawable.earth_folder_128, "ONE", "articles", path = "articles", url = lessonLinks),
             channel(33, activity.getString(R.string.app_backgrounds), R.drawable.bg_128, "CATEGORY", "bg", url = "playlists.txt"),
             channel(34, activity.getString(R.string.my_reading_list), R.drawable.bookmark_folder, "BOOKMARK"),
             channel(35, activity.getString(R.string.my_notes), R.drawable.edit2_48, "NOTE"),

@@ -12,6 +12,7 @@ import app.model.Video
 import dialogs.LoadingDialogBuilder
 import tasks.TaskRegistry
 import info.belnolor.realmadrid.R
+import info.belnolor.realmadrid.view.activities.FrontActivity
 import info.belnolor.realmadrid.view.activities.PlaylistsActivity
 import info.belnolor.realmadrid.view.activities.TopicActivity
 import info.belnolor.realmadrid.view.activities.VideosActivity
@@ -80,8 +81,10 @@ open abstract class AbstractVideoListView : b_2() {
     var defaultDir = MenuFactory.clientKey
     var baseUrl = MenuFactory.baseUrl
     // The pieces disagreed (true / false): false on the screens of a lesson channel (a page that
-    // loadChannel opens: LIBS_*, ONE…FIFTEEN), true (the video screens) everywhere else.
-    @JvmField var isLoading = AppState.selectedItem?.page.let { it == null || !(it.startsWith("LIBS_") || it in lessonPages) }
+    // loadChannel opens: LIBS_*, ONE…FIFTEEN) and on the lesson reading list that the menu's
+    // BOOKMARK pick opens; true (the video screens) on the home and everywhere else.
+    @JvmField var isLoading = this is FrontActivity ||
+        AppState.selectedItem?.page.let { it == null || !(it.startsWith("LIBS_") || it in lessonPages || it == "BOOKMARK") }
 
     val appTitle: String
         get() {

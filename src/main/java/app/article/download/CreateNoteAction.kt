@@ -27,6 +27,8 @@ class CreateNoteAction(private val activity: AbstractVideoListView, private val 
                 val note = Note()
                 // The first note gets id "0", later ones the list size plus one
                 note.id = if (list.isNullOrEmpty()){"0"} else (list.size+1).toString()
+                // After a delete that id can be a stored note's: then it is one above the highest.
+                if (notes.contains(note)) note.id = (notes.maxOf { it.id.toIntOrNull() ?: 0 } + 1).toString()
                 note.title=titleInput.text.toString()
                 note.content=contentInput.text.toString()
                 notes.add(note)

@@ -216,20 +216,7 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
             if(view.createHelper().loadedFourteen != 1 || docsList.isNullOrEmpty()) {
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 view.createHelper().setDocsFourteen(AppState.videoItems)
-                // FOURTEEN is checked against textBlockCount while the flag is written with
-                // setCountFifteen.
                 view.createHelper().setLoadedFourteen(1)
-            }else{
-                // retrieve
-                AppState.videoItems = docsList
-            }
-
-        } else if (channel.page == "FIFTEEN") {
-            var docsList = view.createHelper().docsFifteen
-            if(view.createHelper().loadedFifteen != 1 || docsList.isNullOrEmpty()) {
-                AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
-                view.createHelper().setDocsFifteen(AppState.videoItems)
-                view.createHelper().setLoadedFifteen(1)
             }else{
                 // retrieve
                 AppState.videoItems = docsList

@@ -200,6 +200,12 @@ public final class MenuClickHandler implements ItemActionListener {
                                     screen.finish();
                                     return;
                                 }
+                                // Years and playlist lists open as the home's cards open them, in its mode.
+                                if (channel.page.startsWith("Y_") || Intrinsics.areEqual(channel.page, "CATEGORY")) {
+                                    AppState.currentMode = "VIDEOS_ONE";
+                                    screen.openChannel(channel, false);
+                                    return;
+                                }
                                 AppState.currentTitle = AppState.currentMode = channel.page;
                                 screen.loadChannel(channel);
                                 return;

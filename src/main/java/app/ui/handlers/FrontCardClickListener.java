@@ -22,11 +22,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A card on the home screen. The cards are the menu's channels, so a tap is routed by the menu's
- * own handler, the one the quick-shortcuts dialog uses, with no dialog to close. The video
- * channels the menu does not open itself (the years of VIDEOS_ONE, pages "Y_…", and the
- * CATEGORY lists) are opened as a channel card of FrontChannelActivity opens them: selected,
- * then openChannel, in the mode FrontActivity.onResume sets. The reading list's card (BOOKMARK) runs
- * the home screen's card loaders.
+ * own handler, the one the quick-shortcuts dialog uses, with no dialog to close. The reading
+ * list's card (BOOKMARK) runs the home screen's card loaders.
  */
 public final class FrontCardClickListener implements View.OnClickListener {
     public final AbstractVideoListView.ChannelInfo channel;
@@ -49,14 +46,11 @@ public final class FrontCardClickListener implements View.OnClickListener {
         // it to normal when the card is bound again.
         TextView title = this.holder.title;
         title.setTypeface(title.getTypeface(), Typeface.BOLD_ITALIC);
-        if (channel.page.startsWith("Y_") || Intrinsics.areEqual(channel.page, "CATEGORY")) {
-            AppState.selectedItem = channel;
-            activity.openChannel(channel, false);
-            return;
-        }
         // The reading list's card loads the stored playlist (video edition) or reading list
-        // (article edition) in the background behind the loading dialog.
+        // (article edition) in the background behind the loading dialog. It is no menu pick: the
+        // selection is cleared, so the listing keeps the home's mode.
         if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
+            AppState.selectedItem = null;
             LoadingDialogBuilder loading = LoadingDialogBuilder.create(activity);
             loading.show();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,

@@ -11,7 +11,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
 import java.util.Locale;
 
 /**
- * Spinner callback holder bound to the topic screen; it overrides no callback here.
+ * Spinner callback bound to the topic screen: a picked language is confirmed, then switched to.
  */
 public final class SpinnerSelectionListener
 implements MaterialSpinner.OnItemSelectedListener<Object> {

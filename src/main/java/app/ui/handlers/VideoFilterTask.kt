@@ -33,7 +33,7 @@ class VideoFilterTask(
                 // Throws if the filter has no entry; the catch turns that into an empty list.
                 val categoryTags = activity.itemsByKey[activity.filter]!!
                 val tbc_videos: ArrayList<Video> = categoryTags.filterTo(ArrayList()) { video ->
-                    video.tags.contains(activity.filter)
+                    video.group == activity.filter || video.tags.contains(activity.filter)
                 }
                 v1 = tbc_videos
             }

@@ -64,7 +64,7 @@ public final class App extends Application {
         config.setErrorActivityClass(null);
         config.setEventListener(null);
         config.setCustomCrashDataCollector(null);
-        // Publish the new object only once it is fully set, so readers of ConfigHolder.config
+        // Publish the new object only once it is fully set, so readers of CustomActivityOnCrash
         // never see a half-built config.
         CustomActivityOnCrash.setConfig(config);
 
@@ -76,7 +76,7 @@ public final class App extends Application {
         // Default font for inflated views
         ArrayList arrayList = new ArrayList();
         arrayList.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Quicksand-Regular.ttf").build()));
-        // The interceptor list is wrapped into FontConfig.instance; assigning it here makes the
+        // ViewPump.init installs the interceptor for every inflation; calling it here makes the
         // font apply from the first inflated layout.
         ViewPump.init(ViewPump.builder().addInterceptor((CalligraphyInterceptor) arrayList.get(0)).build());
 

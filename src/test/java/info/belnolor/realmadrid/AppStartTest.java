@@ -24,13 +24,16 @@ import io.github.inflationx.viewpump.ViewPump;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void appPublishesCrashRestartConfigAndFont() {
+    public void appPublishesCrashRestartConfigAndFont() throws Exception {
         CaocConfig config = CustomActivityOnCrash.getConfig();
         assertEquals(IntroActivity.class, config.getRestartActivityClass());
         assertEquals(3000, config.getMinTimeBetweenCrashesMs());
         assertTrue(config.isShowErrorDetails());
         assertTrue(config.isShowRestartButton());
         assertTrue(ViewPump.get().interceptors().stream().anyMatch(i -> i instanceof CalligraphyInterceptor));
+        // The manifest's provider installs the library's handler, so a crash restarts at the launcher.
+        StartApp.installProviders(RuntimeEnvironment.getApplication());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
     }
 
     @Test

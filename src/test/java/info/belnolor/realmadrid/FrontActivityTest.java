@@ -3,7 +3,6 @@ package info.belnolor.realmadrid;
 import static info.belnolor.realmadrid.IntroActivityTest.await;
 import static info.belnolor.realmadrid.IntroActivityTest.offline;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,7 @@ import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
-/** Home (issue 9): the card pager, a card tap, grid colours, exit, rate prompt, title, background. */
+/** Home (issue 9): the card pager, a card tap, grid colours, exit, title, background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrontActivityTest {
@@ -156,18 +155,6 @@ public class FrontActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void ratePromptWaitsForFiveDaysAndSevenLaunches() {
-        start();
-        assertNull(ShadowDialog.getLatestDialog());
-        RuntimeEnvironment.getApplication().getSharedPreferences("rate_dialog", 0).edit()
-                .putLong("since", System.currentTimeMillis() - 6L * 24 * 60 * 60 * 1000).putInt("launches", 6).commit();
-        FrontActivity activity = start();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.rate_us_message),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -25,7 +25,6 @@ import java.util.Arrays;
 import app.article.download.AbstractVideoListView.ChannelInfo;
 import app.article.download.AbstractVideoListView.ItemViewHolder;
 import app.model.Video;
-import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import app.prefs.MenuFactory;
 import info.belnolor.realmadrid.view.activities.FrontChannelActivity;
@@ -35,8 +34,6 @@ import info.belnolor.realmadrid.view.activities.VideosActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrontChannelActivityTest {
-    private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-
     @Before
     public void reset() {
         AppState.menuItems = new ArrayList<>();
@@ -55,6 +52,12 @@ public class FrontChannelActivityTest {
         FrontChannelActivity activity = Robolectric.buildActivity(FrontChannelActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** A stored list, written under its preferences key as the app's loaders leave it. */
+    private static void store(String key, Object list) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+                .putString(key, new com.google.gson.Gson().toJson(list)).commit();
     }
 
     private static int visibleCards(FrontChannelActivity activity) {
@@ -111,7 +114,7 @@ public class FrontChannelActivityTest {
 
     @Test
     public void categorySectionsOpenTheirSeasonsWhichOpenTheirVideos() {
-        prefs.setSections(new ArrayList<>(Arrays.asList("2022 Final", "Cups", "Leagues")));
+        store("sections", Arrays.asList("2022 Final", "Cups", "Leagues"));
         FrontChannelActivity sections = open("CATEGORY", 0);
         assertEquals(2, visibleCards(sections));
         assertEquals("Cups", sections.cardViews.get(0).title.getText().toString());
@@ -121,14 +124,14 @@ public class FrontChannelActivityTest {
         Intent next = shadowOf(sections).getNextStartedActivity();
         assertEquals(FrontChannelActivity.class.getName(), next.getComponent().getClassName());
 
-        prefs.setPageTitles(new ArrayList<>(Arrays.asList("leagues [1]", "cups [2]")));
+        store("pageTitles", Arrays.asList("leagues [1]", "cups [2]"));
         ArrayList<Video> videos = new ArrayList<>();
         for (String season : new String[]{"2021-2022", "2022-2023", "2021-2022"}) {
             Video video = new Video();
             video.category = season;
             videos.add(video);
         }
-        prefs.setCategoryTwo(videos);
+        store("categoryTwo", videos);
         FrontChannelActivity seasons = open("CATEGORY", 0);
         assertEquals(2, visibleCards(seasons));
         assertEquals("2021-2022", seasons.cardViews.get(0).title.getText().toString());

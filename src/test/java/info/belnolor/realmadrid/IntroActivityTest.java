@@ -117,13 +117,13 @@ public class IntroActivityTest {
 
     @Test
     public void loadAddsMenuEntriesAndSavedItemsAndReadsTheEdition() throws Exception {
-        prefs.setMenuEntries(new ArrayList<>(Arrays.asList(
-                "P-->30;NAME-->Cups;ID-->cups;PATH-->cups/;YEARS-->2021_2022", "broken")));
         ContentItem saved = new ContentItem();
         saved.title = "Saved";
         saved.page = "LIBS_TWO";
         saved.url = "saved.txt";
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+                .putString("menuEntries", new com.google.gson.Gson().toJson(Arrays.asList(
+                        "P-->30;NAME-->Cups;ID-->cups;PATH-->cups/;YEARS-->2021_2022", "broken")))
                 .putString("savedItems", new com.google.gson.Gson().toJson(Arrays.asList(saved))).commit();
         prefs.setTitle("full_edition");
         prefs.setBackground("http://host/bg/pitch.webp");

@@ -32,6 +32,8 @@ import app.article.download.AbstractVideoListView;
 import app.model.Lesson;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
+import app.prefs.MenuFactory;
+import com.jaredrummler.cyanea.Cyanea;
 import app.ui.handlers.LessonWebViewClient;
 import contenthost.ContentServer;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
@@ -103,15 +105,26 @@ public class LessonActivityTest {
         assertTrue(page(reader).contains("function greet"));
         assertTrue(page(reader).contains("type=\"checkbox\""));
         assertEquals(View.GONE, reader.getBinding().headerLayout.getVisibility());
+        // the text is dark on the default light theme, and light only on a dark one
+        assertTrue(page(reader).contains(" color: #3b3c36;"));
+        Cyanea cyanea = Cyanea.getInstance(reader);
+        new Cyanea.Editor(cyanea).background(0xFF212121).apply();
+        try {
+            assertTrue(page(open(lesson("Using this app", "Help", "The app", "using-the-app"), true)).contains(" color: #FAFAFA;"));
+        } finally {
+            new Cyanea.Editor(cyanea).background(0xFFFAFAFA).apply();
+        }
     }
 
     @Test
     public void linksRouteToUpgradeMailInternalLessonsAndOutside() throws Exception {
-        AppState.selectedItem = channel("articles", "ONE", "articles", "articles");
         Lesson stadium = lesson("Stadium", "The club", "Places", "club#stadium");
         stadium.slug = "stadium";
         AppState.videoItems = Arrays.asList(stadium);
         LessonActivity reader = open(lesson("Founding", "The club", "History", "club#founding"), false);
+        for (AbstractVideoListView.ChannelInfo item : MenuFactory.instance.buildMenuItems(reader)) {
+            if (item.id.equals("articles")) AppState.selectedItem = item;
+        }
         LessonWebViewClient client = new LessonWebViewClient(reader);
         android.webkit.WebView view = reader.getBinding().markdownView;
 
@@ -131,13 +144,19 @@ public class LessonActivityTest {
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Article ID: missing"));
 
-        client.shouldOverrideUrlLoading(view, "https://lessons.example/articles/stadium#top");
+        // the lesson's link to another lesson, as the reader resolves it against its base
+        String link = page(reader).replaceAll("(?s).*href=\"(articles/[^\"]*)\".*", "$1");
+        assertEquals("articles/stadium", link);
+        client.shouldOverrideUrlLoading(view, "file:///android_asset/" + link);
         androidx.appcompat.app.AlertDialog internal = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         internal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> page(reader).contains("Santiago Bernab"));
         assertEquals("Stadium", reader.getBinding().headerTV.getText().toString());
 
+        // outside the channel, a link asks first while the lessons come from another http source
+        AppState.currentSubtitle = "https://lessons.example/articles.txt";
         client.shouldOverrideUrlLoading(view, "https://lessons.example/articles");
+        AppState.currentSubtitle = "";
         androidx.appcompat.app.AlertDialog outside = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         outside.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

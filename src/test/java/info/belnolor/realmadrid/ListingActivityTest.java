@@ -1,6 +1,7 @@
 package info.belnolor.realmadrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.article.download.AbstractVideoListView;
+import app.article.download.MenuClickHandler;
 import app.model.Lesson;
 import app.model.Note;
 import app.model.Video;
@@ -159,16 +161,10 @@ public class ListingActivityTest {
     }
 
     @Test
-    public void settingsReadingListOpensTheFavouritesAndATapPlays() {
-        prefs.setLibraryList(Arrays.asList(video("abc123XYZ_0", "Final"), video("def456XYZ_1", "Derby")));
+    public void readingListShowsTheFavouritesAndATapPlays() {
+        AppState.favoriteItems = Arrays.asList(video("abc123XYZ_0", "Final"), video("def456XYZ_1", "Derby"));
         AppState.currentMode = "VIDEOS_ONE";
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.priceText).performClick();
-        until(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        Intent open = next(settings);
-        assertEquals(ListingActivity.class.getName(), open.getComponent().getClassName());
-
-        ListingActivity activity = Robolectric.buildActivity(ListingActivity.class, open).setup().get();
+        ListingActivity activity = listing(true, "BOOKMARK");
         assertEquals(2, rows(activity).getAdapter().getItemCount());
         assertEquals("Derby", rowTitle(activity, 1));
         rows(activity).getChildAt(0).performClick();
@@ -178,13 +174,7 @@ public class ListingActivityTest {
     }
 
     @Test
-    public void emptyReadingListShowsItsMessageAndFreePlaybackOutsideVideosOneUpgrades() {
-        AppState.currentMode = "VIDEOS_ONE";
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.priceText).performClick();
-        until(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        assertEquals(settings.getString(R.string.favorites_message), next(settings).getStringExtra("_MESSAGE"));
-
+    public void freePlaybackOutsideVideosOneUpgrades() {
         AppState.currentMode = "VIDEOS_TWO";
         AppState.favoriteItems = Arrays.asList(video("abc123XYZ_0", "Final"));
         ListingActivity activity = listing(true, "BOOKMARK");
@@ -193,7 +183,7 @@ public class ListingActivityTest {
         assertEquals("UpgradeActivity", nextScreen(activity));
     }
 
-    /** Nothing in the tree starts these two yet; they are launched here as their owner would. */
+    /** The home screen's reading-list card; FrontActivity gives each card a FrontCardClickListener. */
     @Test
     public void homeCardLoadersOpenTheStoredPlaylistOrTheEmptyReadingListMessage() {
         prefs.setLibraryList(Arrays.asList(video("abc123XYZ_0", "Final")));
@@ -235,6 +225,23 @@ public class ListingActivityTest {
     }
 
     @Test
+    public void homeStaysVideoAfterALessonChannelAndTheMenusReadingListShowsItsLessons() {
+        AppState.selectedItem = channel("ONE", "articles", "");
+        FrontActivity home = Robolectric.buildActivity(FrontActivity.class).create().start().resume().get();
+        assertTrue(home.isLoading);
+        assertEquals("VIDEOS_ONE", AppState.currentMode);
+
+        prefs.setPageDescriptors(Arrays.asList(lesson("Variables", "variables"), lesson("Loops", "loops")));
+        new MenuClickHandler(home).onItemClick(() -> { }, channel("BOOKMARK", "bookmark", ""), 0);
+        ListingActivity activity = Robolectric.buildActivity(ListingActivity.class, next(home)).setup().get();
+        assertEquals(activity.getString(R.string.my_reading_list), header(activity));
+        assertEquals(2, rows(activity).getAdapter().getItemCount());
+        assertEquals("Loops", rowTitle(activity, 1));
+        rows(activity).getChildAt(1).performClick();
+        assertEquals("LessonActivity", nextScreen(activity));
+    }
+
+    @Test
     public void bookmarkedLessonOpensTheReaderWithItsSameTitledLessons() {
         AppState.pendingItems = Arrays.asList(lesson("Variables", "variables"), lesson("Loops", "loops"),
                 lesson("Variables", "variables_2"));
@@ -264,7 +271,8 @@ public class ListingActivityTest {
                 {"TWO", "basics", "basics.txt", "a_free", "Lesson"},
                 {"ONE", "x__y", "basics.txt", "a", "Upgrade"},
                 {"TWO", "welcome_free", "basics.txt", "a", "Lesson"},
-                {"ONE", "basics", "basics.txt", "a", "Lesson"},
+                {"ONE", "articles", "", "stadium", "Upgrade"},
+                {"ONE", "articles", "", "founding_free", "Lesson"},
                 {"LIBS_TWO", "basics", "basics.txt", "a", "Upgrade"},
                 {"LIBS_ONE", "basics", "basics.txt", "a", "Lesson"},
                 {"TWO", "basics", "basics.txt", "a", "Upgrade"},
@@ -331,6 +339,12 @@ public class ListingActivityTest {
         editor().findViewById(R.id.deleteBtn).performClick();
         until(() -> prefs.getNotes().size() == 1);
         assertEquals("Second, edited", prefs.getNotes().get(0).title);
+
+        // a note made after the delete gets an id of its own, so editing one leaves the other
+        activity.findViewById(R.id.searchImg).performClick();
+        type(editor(), "Third", "more");
+        until(() -> prefs.getNotes().size() == 2);
+        assertNotEquals(prefs.getNotes().get(0).id, prefs.getNotes().get(1).id);
     }
 
     @Test

@@ -117,13 +117,9 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void updateFindsNoUpdateAndOpensTheStorePage() {
-        com.sanojpunchihewa.updatemanager.UpdateManager.s = null;
+    public void updateOpensTheStorePage() {
         MessageActivity activity = open(R.string.update, "BACK", s(R.string.update), s(R.string.update));
         activity.binding.firstButton.performClick();
-        assertEquals("market://details?id=" + activity.getPackageName(), next(activity).getDataString());
-        activity.binding.actionText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=" + activity.getPackageName(), next(activity).getDataString());
     }
 

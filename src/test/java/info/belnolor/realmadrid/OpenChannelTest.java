@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import app.article.download.AbstractVideoListView;
 import app.article.download.AbstractVideoListView.ChannelInfo;
+import app.article.download.MenuClickHandler;
 import app.model.CachedItem;
 import app.model.Video;
 import app.prefs.AppPreferences;
@@ -163,6 +164,33 @@ public class OpenChannelTest {
         Intent topics = next(home);
         assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
         assertTrue(AppState.videoItems.size() > 0);
+    }
+
+    /** Picks the visible channel of that name in the quick-shortcuts menu. */
+    private static void pick(FrontActivity home, String name) {
+        for (ChannelInfo channel : home.buildVisibleChannels()) {
+            if (channel.name.equals(name)) new MenuClickHandler(home).onItemClick(() -> { }, channel, 0);
+        }
+    }
+
+    @Test
+    public void quickShortcutsOpenYearsAndPlaylistsAsTheCardsDo() {
+        FrontActivity home = home();
+        AppState.currentMode = "ONE";
+        pick(home, "2023");
+        Intent videos = next(home);
+        assertEquals(VideosActivity.class.getName(), videos.getComponent().getClassName());
+        assertEquals(Arrays.asList("VIDEOS_ONE", "Y_2023"), videos.getStringArrayListExtra("_KEY"));
+        assertEquals(5, prefs.getVideosOne2023().size());
+
+        pick(home, "Playlists");
+        PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class, next(home)).setup().get();
+        assertEquals(3, playlists.playlists.size());
+        assertEquals(home.getString(R.string.must_watch), playlists.binding.titleText.getText().toString());
+        pick(home, home.getString(R.string.app_backgrounds));
+        PlaylistsActivity backgrounds = Robolectric.buildActivity(PlaylistsActivity.class, next(home)).setup().get();
+        assertEquals(3, backgrounds.playlists.size());
+        assertEquals(home.getString(R.string.app_backgrounds), backgrounds.binding.titleText.getText().toString());
     }
 
     @Test

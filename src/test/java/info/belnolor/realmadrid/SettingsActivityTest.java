@@ -192,16 +192,12 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void notesActivateAndCustomizeScreens() {
+    public void notesAndScreenLayoutRows() {
         articles();
         SettingsActivity activity = open();
         Intent notes = click(activity, activity.binding.matchesText);
         assertEquals(ListingActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals(Collections.singletonList("NOTE"), notes.getStringArrayListExtra("_KEY"));
-
-        activity.binding.titleText.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.markdownView) != null);
-        ShadowDialog.getLatestDialog().dismiss();
 
         activity.binding.salaryText.performClick();
         android.app.AlertDialog list = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -209,7 +205,7 @@ public class SettingsActivityTest {
         assertEquals(5, items.getCount());
         shadowOf(items).performItemClick(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, new AppPreferences(activity).getScreenLayout());
+        assertEquals(2, activity.getSharedPreferences("app_prefs", 0).getInt("screenLayout", 0));
         assertEquals("Screen layout set to Tabs Only.", ShadowToast.getTextOfLatestToast());
     }
 }

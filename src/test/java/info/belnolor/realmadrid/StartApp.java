@@ -3,6 +3,8 @@ package info.belnolor.realmadrid;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -63,8 +65,21 @@ public class StartApp {
         }
     }
 
+    /**
+     * Creates the providers that the manifest declares, as Android does when the app's process
+     * starts (Robolectric creates one only when it is first asked for): the crash library's
+     * provider installs its handler.
+     */
+    static void installProviders(Context context) throws Exception {
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            context.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
+    }
+
     private void open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        installProviders(context);
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {

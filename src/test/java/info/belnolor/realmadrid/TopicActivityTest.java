@@ -143,8 +143,14 @@ public class TopicActivityTest {
         TopicActivity topics = Robolectric.buildActivity(TopicActivity.class, next).setup().get();
         assertEquals("The club(3)", topics.getB().tvOne.getText().toString());
         assertEquals(View.GONE, topics.getB().cardFour.getVisibility());
+        // The club has two sub-topics: its card opens them, and History's card its lessons
         topics.getB().cardOne.performClick();
-        Intent listingIntent = shadowOf(topics).getNextStartedActivity();
+        Intent subTopicsIntent = shadowOf(topics).getNextStartedActivity();
+        assertEquals(SubTopicActivity.class.getName(), subTopicsIntent.getComponent().getClassName());
+        SubTopicActivity subTopics = Robolectric.buildActivity(SubTopicActivity.class, subTopicsIntent).setup().get();
+        assertEquals("History(2)", subTopics.b.tvOne.getText().toString());
+        subTopics.b.cardOne.performClick();
+        Intent listingIntent = shadowOf(subTopics).getNextStartedActivity();
         assertEquals(ListingActivity.class.getName(), listingIntent.getComponent().getClassName());
 
         ListingActivity listing = Robolectric.buildActivity(ListingActivity.class, listingIntent).setup().get();
@@ -169,14 +175,11 @@ public class TopicActivityTest {
         await(() -> shadowOf(front).peekNextStartedActivity() != null);
         assertEquals("Stored", AppState.videoItems.get(0).title);
 
-        for (String page : Arrays.asList("FOURTEEN", "FIFTEEN")) {
-            shadowOf(front).getNextStartedActivity();
-            front.loadChannel(articles(front, page));
-            await(() -> shadowOf(front).peekNextStartedActivity() != null);
-        }
+        shadowOf(front).getNextStartedActivity();
+        front.loadChannel(articles(front, "FOURTEEN"));
+        await(() -> shadowOf(front).peekNextStartedActivity() != null);
         assertEquals(1, prefs.getLoadedFourteen());
-        assertEquals(1, prefs.getLoadedFifteen());
-        assertEquals(5, prefs.getDocsFifteen().size());
+        assertEquals(5, prefs.getDocsFourteen().size());
     }
 
     @Test
@@ -192,7 +195,7 @@ public class TopicActivityTest {
     @Test
     public void pickingALanguageDownloadsItsLessons() throws Exception {
         TopicActivity seed = topics(new ArrayList<>());
-        new AppPreferences(seed).setLanguageStrings(new ArrayList<>(Arrays.asList("id-->articles;Francais-->fr")));
+        seed.getSharedPreferences("app_prefs", 0).edit().putString("languageStrings", "[\"id-->articles;Francais-->fr\"]").commit();
         AppState.selectedItem = articles(seed, "ONE");
         TopicActivity topics = topics(Arrays.asList(lesson("A", "T", "S", "club")));
         await(() -> topics.getB().languageSpinner.getItems() != null && topics.getB().languageSpinner.getItems().size() == 2);

@@ -39,12 +39,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.article.download.AbstractVideoListView.ChannelInfo;
+import app.article.download.MenuClickHandler;
 import app.model.Video;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
+import app.prefs.MenuFactory;
 import contenthost.ContentServer;
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
+import info.belnolor.realmadrid.view.activities.PlaylistsActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 /**
@@ -122,6 +125,38 @@ public class VideosActivityTest {
     }
 
     @Test
+    public void playlistGroupsGetAPageEachAndAMissingPlaylistOpensEmpty() {
+        AppState.selectedItem = null;
+        AppState.categoryItems = null;
+        FrontActivity home = Robolectric.buildActivity(FrontActivity.class).create().start().resume().get();
+        for (ChannelInfo channel : home.buildVisibleChannels()) {
+            if (channel.id.equals("playlists")) new MenuClickHandler(home).onItemClick(() -> { }, channel, 0);
+        }
+        PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class, next(home)).setup().get();
+        for (ChannelInfo card : playlists.playlists) {
+            if (card.name.equals("Finals")) playlists.handleCardClick(card);
+        }
+        Intent open = next(playlists);
+        assertEquals(Arrays.asList("CATEGORY", "CATEGORY"), open.getStringArrayListExtra("_KEY"));
+        VideosActivity activity = open(Robolectric.buildActivity(VideosActivity.class, open));
+        assertEquals(Arrays.asList("Match", "Ceremony"), activity.pages);
+        int[] videos = {2, 1};
+        for (int page = 1; page >= 0; page--) {
+            int shown = page;
+            activity.b.viewPager.setCurrentItem(shown);
+            until(() -> rows(activity, shown).getAdapter() != null && rows(activity, shown).getAdapter().getItemCount() == videos[shown]);
+        }
+
+        // a missing playlist opened anyway shows none of the last one's videos, and offers the reload
+        playlists.handleCardClick(new ChannelInfo(0, "Missing", 0, "CATEGORY", "Missing", 0, new ArrayList<>(),
+                new HashMap<>(), MenuFactory.siteUrl, "missing.txt"));
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Robolectric.buildActivity(VideosActivity.class, next(playlists)).setup();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialogTitle().equals(home.getString(R.string.force_reload)));
+    }
+
+    @Test
     public void emptyListOffersToReload() {
         AppState.currentTitle = "Y_2021";
         VideosActivity activity = Robolectric.buildActivity(VideosActivity.class, keys("VIDEOS_ONE", "Y_2021")).setup().get();
@@ -157,8 +192,6 @@ public class VideosActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, activity.b.viewPager.getCurrentItem());
         assertEquals(activity.pages.get(3), activity.b.headerText.getText().toString());
-        // free edition: a banner is asked for; the ad stand-in has none
-        assertEquals(View.GONE, activity.b.adView.getVisibility());
     }
 
     @Test

@@ -46,10 +46,6 @@ class IntroActivity : AbstractVideoListView() {
     private val channelList: ArrayList<ChannelInfo> = ArrayList()
 
     /**
-     * Each call builds a new AppPreferences, so every read below uses a fresh instance.
-     */
-
-    /**
      * Called when the activity is first created.
      */
     @SuppressLint("ClickableViewAccessibility")

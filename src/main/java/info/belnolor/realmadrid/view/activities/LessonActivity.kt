@@ -88,7 +88,7 @@ class LessonActivity : AbstractVideoListView() {
                 createPresenter(this@LessonActivity).colorBackground =AppState.lightColor
             } else {
                 AppState.fontStyle = createPresenter(this@LessonActivity).codeFontStyle
-                AppState.isLoading = getCyanea().isLightTheme()
+                AppState.isLoading = getCyanea().isDarkTheme()
                 AppState.isRefreshing = createPresenter(this@LessonActivity).copyEnabled
 
                 AppState.darkColor = String.format("#%06X", getCyanea().darkColor() and 0xffffff)

@@ -331,8 +331,8 @@ class PlaylistsActivity  : AbstractVideoListView() {
         b.titleText .text = when(AppState.isEnabled){
             true -> {
                 var title = getString(R.string.must_watch)
-                if (AppState.selectedItem?.page == "DOC") {
-                    title = if (AppState.selectedItem?.url == "bg") {
+                if (AppState.selectedItem?.page == "DOC" || AppState.selectedItem?.id == "bg") {
+                    title = if (AppState.selectedItem?.id == "bg") {
                         getString(R.string.app_backgrounds)
                     } else {
                         getString(R.string.more)

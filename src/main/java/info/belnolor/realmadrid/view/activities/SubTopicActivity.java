@@ -172,8 +172,8 @@ public final class SubTopicActivity extends AbstractVideoListView {
         }
         // A partial last page counts: 13 topics at 6 per page give 3 pages.
         this.pageCount = (int) Math.ceil(getTopics().size() / (double) pageSize);
-        // This repairs the truncated count in one case only. When there are more topics than one
-        // page holds, at least a second page is assumed so the next button stays reachable.
+        // One page or none hides the next button. As the count is rounded up, more topics than one
+        // page holds never reach here, so the branch that forces a second page no longer runs.
         if (this.pageCount <= 1) {
             if (getTopics().size() > pageSize) {
                 this.b.nextButton.setVisibility(View.VISIBLE);

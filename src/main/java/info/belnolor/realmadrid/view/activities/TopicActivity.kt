@@ -115,6 +115,13 @@ class TopicActivity : AbstractVideoListView() {
     }
 
     fun openTopic(item: TopicItem) {
+        // A topic (type 0) whose lessons fall in several sub-topics opens the sub-topic screen,
+        // which lists the chosen topic's sub-topics.
+        if (item.type == 0 && item.subItems.distinctBy { it.subTopic }.size > 1) {
+            AppState.searchQuery = item.title
+            startActivityWithKeys(ArrayList<String>(), SubTopicActivity::class.java)
+            return
+        }
        
         // Topics with lessons go to the listing; an empty topic opens the sub-topic screen with
         // only its title as the query.
@@ -285,8 +292,8 @@ class TopicActivity : AbstractVideoListView() {
         // A partial last page counts: 13 topics with pageH 6 give 3 pages.
         pages = Math.ceil(buildTopicData().size / pageH.toDouble()).toInt()
 
-        // Catches the case the division undercounts: 7 to 11 topics give pages 1, yet more than
-        // pageH exist, so Next is shown and pages is forced to 2.
+        // One page or none hides Next. As pages is rounded up, it is 1 only for pageH topics or
+        // fewer, so the branch that shows Next and forces 2 pages no longer runs.
         if (pages <= 1) {
             if (buildTopicData().size > pageH) {
                 b.nextButton.visibility = View.VISIBLE
