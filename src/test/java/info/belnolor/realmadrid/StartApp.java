@@ -73,7 +73,7 @@ public class StartApp {
     static void installProviders(Context context) throws Exception {
         for (ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            context.getContentResolver().acquireContentProviderClient(provider.authority);
+            context.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
     }
 
