@@ -167,7 +167,7 @@ public class OpenChannelTest {
     }
 
     /** Picks the visible channel of that name in the quick-shortcuts menu. */
-    private static void pick(FrontActivity home, String name) {
+    static void pick(FrontActivity home, String name) {
         for (ChannelInfo channel : home.buildVisibleChannels()) {
             if (channel.name.equals(name)) new MenuClickHandler(home).onItemClick(() -> { }, channel, 0);
         }

@@ -2,6 +2,7 @@ package info.belnolor.realmadrid;
 
 import static info.belnolor.realmadrid.OpenChannelTest.dialogTitle;
 import static info.belnolor.realmadrid.OpenChannelTest.next;
+import static info.belnolor.realmadrid.OpenChannelTest.pick;
 import static info.belnolor.realmadrid.OpenChannelTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.article.download.AbstractVideoListView.ChannelInfo;
-import app.article.download.MenuClickHandler;
 import app.model.Video;
 import app.prefs.AppPreferences;
 import app.prefs.AppState;
@@ -129,9 +129,7 @@ public class VideosActivityTest {
         AppState.selectedItem = null;
         AppState.categoryItems = null;
         FrontActivity home = Robolectric.buildActivity(FrontActivity.class).create().start().resume().get();
-        for (ChannelInfo channel : home.buildVisibleChannels()) {
-            if (channel.id.equals("playlists")) new MenuClickHandler(home).onItemClick(() -> { }, channel, 0);
-        }
+        pick(home, "Playlists");
         PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class, next(home)).setup().get();
         for (ChannelInfo card : playlists.playlists) {
             if (card.name.equals("Finals")) playlists.handleCardClick(card);
