@@ -31,7 +31,7 @@ public final class TestBinding implements RootBinding {
       @NonNull SuperShapeTextView textView, @NonNull LinearLayoutCompat lineLayout,
       @NonNull SuperShapeTextView textView3) {
     this.rootView = rootView;
-    this.textView = textView3;
+    this.textView = textView;
     this.cancelTV = textView2;
   }
 

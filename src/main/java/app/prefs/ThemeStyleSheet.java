@@ -53,7 +53,7 @@ public final class ThemeStyleSheet extends markdown.MarkdownStyle {
             // Youtube.
             b(".yt-player",  "box-shadow: 0px 0px 12px rgba(0,0,0,0.2)");
             // Scroll up button.
-            b(".scrollup","width: 30px", "height: 30px", "background-color: " + AppState.accentColor + '}');
+            b(".scrollup","width: 30px", "height: 30px", "background-color: " + AppState.accentColor);
 
         }
     }

@@ -143,6 +143,7 @@ public class PhotoViewerLayout extends RelativeLayout {
                     return true;
                 }
                 superTouch.replayTouch();
+                return true;
             }
         } else {
             handler.onGesture(1, event, superTouch);

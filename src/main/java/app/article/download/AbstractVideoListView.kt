@@ -3010,16 +3010,14 @@ open abstract class AbstractVideoListView : b_2() {
                     }
                     return
                 }
-
-
-                // A failure with a message that is not a 404 falls through to here. A failure with
-                // a null message reaches no branch, and the progress view stays visible.
-                lpDialog.d()
-                lpDialog.visibility = GONE
-
-                containingActivity.showAlert("Loading Error 2", "${throwable.message} Path: ${cacheFile.element}")
-
             }
+
+
+            // A failure with a message that is not a 404, or with no message, falls through to here.
+            lpDialog.d()
+            lpDialog.visibility = GONE
+
+            containingActivity.showAlert("Loading Error 2", "${throwable.message} Path: ${cacheFile.element}")
         }
 
         /**
@@ -3037,13 +3035,13 @@ open abstract class AbstractVideoListView : b_2() {
 
                 if (webView != null) {
                     var stream: InputStream? = null
-                    // A read error gives an empty string, so the view then renders blank content
-                    // instead of failing.
+                    // A read error gives an empty string and an alert that tells of it.
                     val text = try {
                         stream = FileInputStream(cacheFile)
                         IoUtils.readString(stream)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        containingActivity.showAlert("Loading Error", "${e.message} Path: ${cacheFile.path}")
                         ""
                     } finally {
                         if (stream != null) {
@@ -3165,10 +3163,11 @@ open abstract class AbstractVideoListView : b_2() {
                     // so "p.txt" also matches any name containing it.
                     if (name.contains("playlists.txt") || name.contains("p.txt") || name.contains("v.txt")) {
                         if (addRecent) {
-                            // In this branch the name is added to the recent list even if it is
-                            // already there. The non-playlist branch below checks for duplicates
-                            // first.
-                            AppState.recentFiles.add(name)
+                            // As in the non-playlist branch below, a name already in the recent
+                            // list is not added again.
+                            if (!AppState.recentFiles.contains(name)) {
+                                AppState.recentFiles.add(name)
+                            }
                         }
                         if (channel.id == "bg") {
                             AppState.historyItems = scopes.element

@@ -61,7 +61,7 @@ class ArticleLoadTask(
                     reloaded = true
                 }
                 if (splitValue.startsWith("#")) {
-                    if (splitValue.contains("## ")) {
+                    if (splitValue.startsWith("## ")) {
                         // Normalisation removes # ` ( ) , . and |, then trims and lower-cases, so
                         // "## Foo (Bar)" becomes "foo bar".
                         splitKey = splitKey.replace("#","").replace("`","").replace("(","").replace(")","").replace(",","").replace(".","").replace("|","").trim().lowercase()
@@ -85,9 +85,8 @@ class ArticleLoadTask(
                     sections[splitKey] = sb.toString()
                 }
             }
-            // The first key in HashMap order that matches wins, and a partial "contains" match can
-            // pick an unintended section.
-            val value = sections.keys.firstOrNull {
+            // The shortest matching key wins, so a heading equal to the title beats one containing it.
+            val value = sections.keys.sortedBy { it.length }.firstOrNull {
                 val valueTitle = (title).replace("#","").replace("`","").replace("(","").replace(")","").replace(",","").replace(".","").replace("|","").trim().lowercase()
                 it == valueTitle
                     || it.replace(" ", "-") == valueTitle.replace(" ", "-")

@@ -23,9 +23,8 @@ class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
         if (channel.page == "LIBS_ONE") {
 
             var prefsHelper = AppPreferences(view)
-            // LIBS_ONE only checks the loaded flag, not the stored list, so a stored empty list
-            // keeps the old AppState.videoItems instead of reloading.
-            if(prefsHelper.loadedLibsOne != 2) {
+            // As for page ONE, a missing or empty stored list reloads from the file.
+            if(prefsHelper.loadedLibsOne != 2 || prefsHelper.libsOne.isNullOrEmpty()) {
                 // The source file is named from the channel id, so id "7" reads "sources/7.txt".
                 AppState.videoItems = view.loadItems("sources/" + channel.id + ".txt")
                 prefsHelper.libsOne = AppState.videoItems

@@ -103,10 +103,8 @@ public final class LessonReadingListClickListener implements View.OnClickListene
                         create.style = 2;
                         create.prepare();
                         create.setMessage(settingsActivity.getString(R.string.preparing_tutorials));
-                        // The loading dialog is shown and dismissed straight away, before the task
-                        // starts. The task still receives the dialog.
+                        // The loading dialog stays up until the task dismisses it with its result.
                         create.show();
-                        create.dismiss();
                         // Loads the favourites on the IO dispatcher within the activity's
                         // lifecycle scope.
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadFavoritesTask(settingsActivity, create).run(continuation));

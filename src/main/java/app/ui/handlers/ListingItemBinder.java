@@ -34,7 +34,7 @@ public final class ListingItemBinder extends Lambda implements Function2 {
         listModelBinding.titleText.setTypeface(listModelBinding.titleText.getTypeface(), 2);
         // The kind is zero-based, so 9 shows as "10" and 3 shows as "04". From 10 upward no
         // padding is added.
-        if (listingItem.kind < 10) {
+        if (listingItem.kind < 9) {
             LetterIconView letterIconView = listModelBinding.letterIcon;
             valueOf = Intrinsics.stringPlus("0", listingItem.kind + 1);
             letterIconView.e(valueOf);

@@ -31,10 +31,9 @@ public final class SettingsRestoreBgClickListener implements View.OnClickListene
     public void onClick(View v) {
         SettingsActivity that = this.activity;
 
-        // The bold italic style is applied to the contract label, using the weight label's
-        // typeface as its base.
+        // The bold italic style is applied to the contract label, on its own typeface.
         that.binding.contractText.setTypeface(
-                that.binding.weightText.getTypeface(),
+                that.binding.contractText.getTypeface(),
                 Typeface.BOLD_ITALIC
         );
 

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import info.belnolor.realmadrid.view.activities.TopicActivity;
@@ -30,7 +31,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(topicActivity, "this$0");
         Intrinsics.checkNotNullParameter(topicItem, "$topic");
         // Style 0 is Typeface.NORMAL; the index must be valid for cardHolders.
-        topicActivity.cardHolders.get(n).titleView.setTypeface(topicActivity.cardHolders.get(n).titleView.getTypeface(), 0);
+        topicActivity.cardHolders.get(n).titleView.setTypeface(Typeface.create(topicActivity.cardHolders.get(n).titleView.getTypeface(), 0));
         topicActivity.openTopic(topicItem);
     }
 }

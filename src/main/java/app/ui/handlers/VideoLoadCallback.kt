@@ -88,6 +88,7 @@ class VideoLoadCallback(
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     ProgressHider(progress).run()
+                    activity.showAlert("Loading Error", "${e.message} Path: ${file.path}")
                 }
             }
         }

@@ -39,6 +39,8 @@ import contenthost.ContentServer;
 import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
+import kotlin.jvm.internal.Ref;
+import requests.ResourceKey;
 
 /** The lesson reader: the lesson's text, its links, the "more" actions and the options (issue 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,9 @@ public class LessonActivityTest {
         LessonActivity reader = open(lesson("Stadium", "The club", "Places", "club#stadium"), false);
         assertTrue(page(reader).contains("Santiago Bernab"));
         assertFalse(page(reader).contains("founded in Madrid"));
+        // its "###" sub-heading stays in the section, and "## Stadium today" is another section
+        assertTrue(page(reader).contains("80,000"));
+        assertFalse(page(reader).contains("retractable roof"));
         assertTrue(page(reader).contains("line-height: 1.6"));
         assertEquals(View.VISIBLE, reader.getBinding().headerLayout.getVisibility());
         assertEquals("Stadium", reader.getBinding().headerTV.getText().toString());
@@ -192,6 +197,15 @@ public class LessonActivityTest {
         reader.openItem(reader.getBinding().markdownView, reader.getBinding().light, project("sample-owner/offline"));
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()).contains("Loading Error 1"));
         server = ContentServer.start(0, new File("../../stubs/content"));
+
+        // a failure with no message hides the progress and says so too
+        Ref.ObjectRef<String> path = new Ref.ObjectRef<>();
+        path.element = "sample-owner/none";
+        reader.getBinding().light.setVisibility(View.VISIBLE);
+        new AbstractVideoListView.MarkdownLoadCallback(reader.getBinding().light, reader.getBinding().markdownView, reader,
+                AppState.selectedItem, path, path, 0, path.element).onFailure(new ResourceKey(path.element, null), new RuntimeException());
+        assertEquals(View.GONE, reader.getBinding().light.getVisibility());
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Loading Error 2"));
     }
 
     private static Lesson project(String repo) {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -40,6 +43,18 @@ public class PhotoDialogTest {
         PhotoViewerLayout layout = TopicActivityTest.find(viewer.getWindow().getDecorView(), PhotoViewerLayout.class);
         assertEquals(2, layout.pager.getAdapter().getCount());
         assertEquals("https://example.org/a.jpg", layout.getUrl());
+
+        // an upward drag while a pinch holds the gesture reaches the photo once per move
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] moves = {0};
+        layout.adapter.items.get(0).imageView.setOnTouchListener((v, e) -> {
+            if (e.getAction() == MotionEvent.ACTION_MOVE) moves[0]++;
+            return true;
+        });
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 300, 0));
+        layout.touchEventHandler.handled = true;
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 100, 0));
+        assertEquals(1, moves[0]);
 
         viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(viewer.isShowing());

@@ -45,7 +45,8 @@ public class SubTopicActivityTest {
                 lesson("Founding", "The club", "History", "club#founding"),
                 lesson("Colours", "The club", "History", "club#colours"),
                 lesson("Stadium", "The club", "Places", "club#stadium"),
-                lesson("Cups", "Europe", "Cups", "europe#cups")));
+                lesson("Cups", "Europe", "Cups", "europe#cups"),
+                lesson("Away grounds", "Europe", "Places", "europe#grounds")));
         assertEquals("The club", screen.b.titleText.getText().toString());
         assertEquals("History(2)", screen.b.tvOne.getText().toString());
         assertEquals("Places(1)", screen.b.tvTwo.getText().toString());

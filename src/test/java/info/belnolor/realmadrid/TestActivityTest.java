@@ -1,5 +1,6 @@
 package info.belnolor.realmadrid;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ public class TestActivityTest {
     @Test
     public void cancelCloses() {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertSame(activity.findViewById(R.id.headerTV), activity.b.textView);
         activity.findViewById(R.id.cancelTV).performClick();
         assertTrue(activity.isFinishing());
     }

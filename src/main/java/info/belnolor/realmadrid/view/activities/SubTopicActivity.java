@@ -253,7 +253,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
     }
 
     /**
-     * Collects every lesson, in any topic with a non-null topic, whose subTopic equals the chosen
+     * Collects the searched topic's lessons, as the cards count, whose subTopic equals the chosen
      * title. The result is stored as the pending items for the next screen.
      */
     public final void openTopic(Topic topic) {
@@ -265,7 +265,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
             arrayList = new ArrayList<>();
             for (Object element : videoItems) {
                 Lesson it = (Lesson) element;
-                if (it.topic != null) {
+                if (Intrinsics.areEqual(it.topic, AppState.searchQuery)) {
                     String str = it.subTopic;
                     if (Intrinsics.areEqual(str, topic.title)) {
                         arrayList.add(it);
