@@ -72,8 +72,8 @@ public final class SubTopicActivity extends AbstractVideoListView {
         ShapedImageView shapedImageView = this.b.imgOne;
         LetterIconView letterIconView = this.b.letterOne;
         LinearLayout cvMainRow = this.b.mLinearLayout;
-        // Every holder gets the same mLinearLayout as its row, so each one's container is that
-        // shared layout.
+        // Every holder gets the same mLinearLayout as its row, which it does not keep: each one's
+        // container is its own card.
         holdersOne.add(new LetterItemHolder(cardOne, tvOne, shapedImageView, letterIconView, cvMainRow));
         ArrayList<LetterItemHolder> holdersTwo = this.holders;
         SuperShapeLinearLayout cardTwo = this.b.cardTwo;
@@ -132,8 +132,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
                 CollectionsKt.throwIndexOverflow();
             }
             Topic topic = (Topic) t;
-            // Making the container visible for each bound topic reveals the shared row whenever
-            // there is at least one topic.
+            // Making the container visible for each bound topic reveals its card.
             this.holders.get(i2).container.setVisibility(View.VISIBLE);
             Iterable videoItems = AppState.videoItems;
             ArrayList<Lesson> videoMatches;
