@@ -19,12 +19,12 @@ import java.util.ArrayList;
 
 import io.github.inflationx.viewpump.ViewPump;
 
-import n6.SecurityProviderInstaller;
+import com.google.android.gms.security.ProviderInstaller;
 
 import kotlin.collections.CollectionsKt;
 
-import t5.ServicesNotAvailableException;
-import t5.ServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 /**
  * Application entry point; everything in onCreate runs once per process before any activity
@@ -86,8 +86,8 @@ public final class App extends Application {
             try {
                 // Both checked failures are swallowed, so startup continues with the existing
                 // provider if it cannot be updated.
-                SecurityProviderInstaller.installIfNeeded(this);
-            } catch (ServicesRepairableException | ServicesNotAvailableException e) {
+                ProviderInstaller.installIfNeeded(this);
+            } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             }
         }
     }
