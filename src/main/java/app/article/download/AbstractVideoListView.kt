@@ -7,7 +7,6 @@ import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
 import br.tiagohm.markdownview.MarkdownView
 import com.bitvale.lightprogress.LightProgress
-import util.IoUtils
 import app.model.Video
 import dialogs.LoadingDialogBuilder
 import tasks.TaskRegistry
@@ -3038,7 +3037,7 @@ open abstract class AbstractVideoListView : b_2() {
                     // A read error gives an empty string and an alert that tells of it.
                     val text = try {
                         stream = FileInputStream(cacheFile)
-                        IoUtils.readString(stream)
+                        stream.reader().readText()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         containingActivity.showAlert("Loading Error", "${e.message} Path: ${cacheFile.path}")
