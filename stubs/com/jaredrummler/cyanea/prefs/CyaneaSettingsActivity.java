@@ -7,9 +7,9 @@ import android.widget.ListView;
 
 import com.jaredrummler.cyanea.Cyanea;
 
-import r8.b_2;
+import com.jaredrummler.cyanea.app.CyaneaAppCompatActivity;
 
-public class CyaneaSettingsActivity extends b_2 {
+public class CyaneaSettingsActivity extends CyaneaAppCompatActivity {
     private static final String[] NAMES = {"Light", "Dark", "Default"};
 
     @Override

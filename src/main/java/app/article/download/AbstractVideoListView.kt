@@ -66,7 +66,7 @@ import a0.a_2
 import info.belnolor.realmadrid.view.activities.MessageActivity
 import info.belnolor.realmadrid.view.activities.MyPlayerActivity
 import common.Titled
-import r8.b_2
+import com.jaredrummler.cyanea.app.CyaneaAppCompatActivity
 import actionitems.ActionItem
 import photos.viewer.ItemActionCallback
 
@@ -74,7 +74,7 @@ import photos.viewer.ItemActionCallback
  * Shared base for screens that list channels, open their playlists or lessons, and show quick
  * actions; it builds AppPreferences from this each time a setting is read.
  */
-open abstract class AbstractVideoListView : b_2() {
+open abstract class AbstractVideoListView : CyaneaAppCompatActivity() {
 
     var currentUrl = MenuFactory.siteUrl
     var defaultDir = MenuFactory.clientKey
