@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adrequest.AdFailure;
-import w4.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class FullScreenAd {
     public FullScreenContentCallback fullScreenContentCallback;
@@ -15,7 +15,7 @@ public class FullScreenAd {
     private FullScreenAd() {
     }
 
-    public static void load(Context context, String adUnitId, e_2 request, final FullScreenAdCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final FullScreenAdCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailed(new AdFailure(3, "No fill.")));
     }
 

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import w4.e_2;
-
 public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
@@ -22,7 +20,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner: there is none to load, so the view stays empty and goes out of the layout. */
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         setVisibility(View.GONE);
     }
 }

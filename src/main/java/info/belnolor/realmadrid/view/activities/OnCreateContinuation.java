@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem;
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
@@ -354,7 +355,7 @@ public final class OnCreateContinuation extends SuspendLambda implements Functio
 
             // Ads are requested only for non-premium users.
             if (!AppState.isPremium) {
-                w4.e_2 adRequest = new w4.e_2(new w4.e_2.a_2());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 activity.getB().adView.a(adRequest);
             }
         }
