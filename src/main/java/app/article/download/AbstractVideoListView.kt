@@ -450,7 +450,7 @@ open abstract class AbstractVideoListView : CyaneaAppCompatActivity() {
             if (isSilent) progressBarBuilder.show()
             openVideoList(channel, isSilent, channel.url, progressBarBuilder, 1)
         } else {
-            com.silencedut.taskscheduler.d_2.a(loadLevelTask)
+            com.silencedut.taskscheduler.TaskScheduler.execute(loadLevelTask)
         }
     }
 
@@ -619,7 +619,7 @@ open abstract class AbstractVideoListView : CyaneaAppCompatActivity() {
                 "http"
             ) && (channel?.page != "LIBS_ONE") && (channel?.page != "LIBS_TWO") && (channel?.id != "miniprojects") && (channel?.id != "fullprojects")
         ) {
-            com.silencedut.taskscheduler.d_2.a(ArticleLoadTask(channel, lastItem, this, markdownView))
+            com.silencedut.taskscheduler.TaskScheduler.execute(ArticleLoadTask(channel, lastItem, this, markdownView))
             return
         }
         // Fails here if neither the selected channel nor a looked-up channel was found.

@@ -3,7 +3,7 @@ package app.article.download
 import android.view.View
 import br.tiagohm.markdownview.MarkdownView
 import app.prefs.AppState
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import app.model.Lesson
 import java.io.BufferedReader
 import java.io.IOException
@@ -14,7 +14,7 @@ class ArticleLoadTask(
     private val lesson: Lesson,
     private val activity: AbstractVideoListView,
     private val view: MarkdownView?
-) : c_2<String>() {
+) : Task<String>() {
 
     /**
      * Runs in the background and returns markdown text. A link of the form "file#section" returns

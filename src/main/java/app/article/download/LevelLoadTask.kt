@@ -2,7 +2,7 @@ package app.article.download
 
 import app.prefs.AppPreferences
 import app.prefs.AppState
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import dialog.LoadingDialog
 import dialogs.LoadingDialogBuilder
 import info.belnolor.realmadrid.view.activities.TopicActivity
@@ -14,7 +14,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity
 class LevelLoadTask(val channel:AbstractVideoListView.ChannelInfo,
                     val view: AbstractVideoListView,
                     val loader: LoadingDialogBuilder
-):c_2<Any?>(){
+) : Task<Any?>() {
     /**
      * Every branch leaves the chosen list in AppState.videoItems before returning, so c() can open
      * the topic screen against it; an unmatched page leaves AppState.videoItems as it was.

@@ -7,7 +7,7 @@ import app.model.Video
 import app.prefs.AppState
 import app.prefs.AppUtils
 import com.bitvale.lightprogress.LightProgress
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import info.belnolor.realmadrid.view.activities.VideosActivity
 
@@ -16,7 +16,7 @@ class VideoFilterTask(
     private val scrollView: DiscreteScrollView,
     private val recyclerView: RecyclerView,
     private val progress: LightProgress?,
-) : c_2<Any?>() {
+) : Task<Any?>() {
 
     /**
      * Computes the list in the background; the result is passed to c on completion.

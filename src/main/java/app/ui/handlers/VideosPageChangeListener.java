@@ -141,7 +141,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
             Objects.requireNonNull(videosActivity4);
             // Runs the filter task on the scheduler with whichever views were found, some of which
             // may be null.
-            com.silencedut.taskscheduler.d_2.a(new VideoFilterTask(videosActivity4, discreteScrollView, recyclerView, lightProgress));
+            com.silencedut.taskscheduler.TaskScheduler.execute(new VideoFilterTask(videosActivity4, discreteScrollView, recyclerView, lightProgress));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for TaskScheduler: a(task) runs the task's background step on a worker thread, then its result step on the main thread.
+// Stands in for TaskScheduler: execute(task) runs the task's background step on a worker thread, then its result step on the main thread.
 package com.silencedut.taskscheduler;
 
 import android.os.Handler;
@@ -7,17 +7,17 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class d_2 {
+public final class TaskScheduler {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "TaskScheduler");
         t.setDaemon(true);
         return t;
     });
 
-    private d_2() {
+    private TaskScheduler() {
     }
 
-    public static <R> void a(final c_2<R> task) {
+    public static <R> void execute(final Task<R> task) {
         final Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
             try {
