@@ -1,4 +1,4 @@
-// Stands in for materialdrawer-kt's divider item builder (the served DividerDrawerItemKt takes no colour; also spelled builders.BaseItemBuilder): it holds a DividerDrawerItem whose line takes the colour resource given.
+// Stands in for materialdrawer-kt's divider item builder (the served DividerDrawerItemKt takes no colour): it holds a DividerDrawerItem whose line takes the colour resource given.
 package divider;
 
 import android.view.View;

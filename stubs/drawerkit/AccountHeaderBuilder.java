@@ -1,4 +1,4 @@
-// Stands in for MaterialDrawer's AccountHeaderBuilder as the app reaches into it (its fields are protected and some methods private in the served 6.1.2; also spelled header.AccountHeaderParams): the real builder, with the views and profiles that the app's inlined build() sets kept in public fields, handed to the library for its profile methods and the AccountHeader.
+// Stands in for MaterialDrawer's AccountHeaderBuilder as the app reaches into it (its fields are protected and some methods private in the served 6.1.2): the real builder, with the views and profiles that the app's inlined build() sets kept in public fields, handed to the library for its profile methods and the AccountHeader.
 package drawerkit;
 
 import android.app.Activity;

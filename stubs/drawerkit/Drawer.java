@@ -1,4 +1,4 @@
-// Stands in for MaterialDrawer's Drawer as the app reaches into it (its builder is protected in the served 6.1.2; also spelled y9.d_2 and header.HeaderContainer): the real drawer, with its builder in a public field.
+// Stands in for MaterialDrawer's Drawer as the app reaches into it (its builder is protected in the served 6.1.2): the real drawer, with its builder in a public field.
 package drawerkit;
 
 public class Drawer extends com.mikepenz.materialdrawer.Drawer {

@@ -1,4 +1,4 @@
-// Stands in for MaterialDrawer's DrawerBuilder as the app reaches into it (its fields are protected in the served 6.1.2; also spelled y9.e_2): the real builder, with the state that the drawer initialiser writes and the inlined build() reads kept in public fields, handed to the library when it builds.
+// Stands in for MaterialDrawer's DrawerBuilder as the app reaches into it (its fields are protected in the served 6.1.2): the real builder, with the state that the drawer initialiser writes and the inlined build() reads kept in public fields, handed to the library when it builds.
 package drawerkit;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands in for materialdrawer-kt's AccountHeaderBuilderKt (the served one holds a plain AccountHeaderBuilder, whose internals the app's inlined build() reads; also spelled drawer.AccountHeaderBuilder): the receiver of the app's accountHeader { } block, over a drawerkit.AccountHeaderBuilder.
+// Stands in for materialdrawer-kt's AccountHeaderBuilderKt (the served one holds a plain AccountHeaderBuilder, whose internals the app's inlined build() reads): the receiver of the app's accountHeader { } block, over a drawerkit.AccountHeaderBuilder.
 package dsl;
 
 import android.app.Activity;

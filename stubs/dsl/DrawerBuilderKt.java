@@ -1,4 +1,4 @@
-// Stands in for materialdrawer-kt's DrawerBuilderKt (the served one holds a plain DrawerBuilder, whose internals the app's inlined build() reads; also spelled i3.c_2): the receiver of the app's drawer { } block, over a drawerkit.DrawerBuilder; the served item DSL (primaryItem, createItem) attaches its items here.
+// Stands in for materialdrawer-kt's DrawerBuilderKt (the served one holds a plain DrawerBuilder, whose internals the app's inlined build() reads): the receiver of the app's drawer { } block, over a drawerkit.DrawerBuilder; the served item DSL (primaryItem, createItem) attaches its items here.
 package dsl;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands in for the markdown view's style sheet (tiagohm MarkdownView's InternalStyleSheet, also spelled m2.a_2; not served): CSS rules added with b(selector, declarations...), with a plain readable base, written out as one style block.
+// Stands in for the markdown view's style sheet (tiagohm MarkdownView's InternalStyleSheet; not served): CSS rules added with b(selector, declarations...), with a plain readable base, written out as one style block.
 package markdown;
 
 import java.util.ArrayList;
