@@ -33,13 +33,13 @@ object AppState {
     /** URL of the index being loaded. */
     @JvmField var currentSubtitle: String = ""
     /** URL of the background image; empty for the bundled one. */
-    @JvmField var languageCode: String = ""
+    @JvmField var backgroundUrl: String = ""
     @JvmField var pageIndex: Int = 0
     /** Screen orientation the players restore; -1 for none. */
     @JvmField var selectedPosition: Int = -1
     @JvmField var isEnabled: Boolean = true
     /** Grid colours of the front cards. */
-    @JvmField var isOffline: Boolean = false
+    @JvmField var gridColorsEnabled: Boolean = false
     /** Light reader theme. */
     @JvmField var isLoading: Boolean = false
     /** Copy button of the code blocks. */

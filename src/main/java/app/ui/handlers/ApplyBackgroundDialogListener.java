@@ -37,8 +37,7 @@ implements DialogInterface.OnClickListener {
         // Only premium users reach the apply branch; the dialog is closed either way.
         if (AppState.isPremium) {
             AppState appState = AppState.instance;
-            // The chosen background string is stored in the languageCode field.
-            AppState.languageCode = string;
+            AppState.backgroundUrl = string;
             subTopicBinding = playlistsActivity.binding;
             if (subTopicBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");

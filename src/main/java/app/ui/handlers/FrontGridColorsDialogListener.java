@@ -31,14 +31,14 @@ public final class FrontGridColorsDialogListener implements DialogInterface.OnCl
             AppState appState = AppState.instance;
             // The static flag and the stored preference are both updated, so the change applies
             // now and survives a restart.
-            AppState.isOffline = false;
+            AppState.gridColorsEnabled = false;
             String string = frontActivity.getString(R.string.grid_colors_disabled);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.grid_colors_disabled)");
             messageAction.element = string;
             new AppPreferences(frontActivity).setGridColorsEnabled(false);
         } else {
             AppState appState2 = AppState.instance;
-            AppState.isOffline = true;
+            AppState.gridColorsEnabled = true;
             String string2 = frontActivity.getString(R.string.grid_colors_enabled);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.grid_colors_enabled)");
             messageAction.element = string2;

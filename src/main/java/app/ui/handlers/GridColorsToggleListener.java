@@ -41,14 +41,14 @@ public final class GridColorsToggleListener implements View.OnClickListener
     if (new AppPreferences(n).isGridColorsEnabled())
     {
       n.b.positionText.setText(n.getString(R.string.disable_grid_colors));
-      AppState.isOffline = true;
+      AppState.gridColorsEnabled = true;
       successMsg         = n.getString(R.string.grid_colors_enabled);
       successExpr        = "getString(R.string.grid_colors_enabled)";
     }
     else
     {
       n.b.positionText.setText(n.getString(R.string.enable_grid_colors));
-      AppState.isOffline = false;
+      AppState.gridColorsEnabled = false;
       successMsg         = n.getString(R.string.grid_colors_disabled);
       successExpr        = "getString(R.string.grid_colors_disabled)";
     }

@@ -24,7 +24,7 @@ public final class SettingsRestoreBgClickListener implements View.OnClickListene
     }
 
     /**
-     * Clears the saved background and sets languageCode to the empty string. It then redraws the
+     * Clears the saved background and sets backgroundUrl to the empty string. It then redraws the
      * background with the empty value and confirms with an alert.
      */
     @Override
@@ -39,7 +39,7 @@ public final class SettingsRestoreBgClickListener implements View.OnClickListene
 
         AppPreferences editor = new AppPreferences(that);
         editor.setBackground("");
-        AppState.languageCode = "";
+        AppState.backgroundUrl = "";
 
         that.setBackground(
                 "",

@@ -70,7 +70,7 @@ public final class VideosPageChangeListener implements ViewPager.OnPageChangeLis
             superShapeTextView = view == null ? null : (SuperShapeTextView) view.findViewById(R.id.mViewLatestBtn);
             RelativeLayout relativeLayout = view == null ? null : (RelativeLayout) view.findViewById(R.id.mSectionLayout);
             if (AppState.isPremium && relativeLayout != null) {
-                this.activity.setBackground(AppState.languageCode, relativeLayout);
+                this.activity.setBackground(AppState.backgroundUrl, relativeLayout);
             }
             lightProgress = view == null ? null : (LightProgress) view.findViewById(R.id.mLight);
             if (lightProgress != null) {

@@ -56,7 +56,7 @@ public class FrontActivityTest {
     public void reset() {
         AppState.isPremium = false;
         AppState.selectedItem = null;
-        AppState.languageCode = "";
+        AppState.backgroundUrl = "";
         AppState.lastUrl = "";
         AppState.menuItems = new ArrayList<>(Arrays.asList(channel(40, "Settings", "SETTINGS"),
                 channel(1, "2023", "Y_2023"), channel(38, "Shortcuts", "SHORTCUT"), channel(2, "2022", "Y_2022"),
@@ -138,7 +138,7 @@ public class FrontActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.isGridColorsEnabled());
-        assertTrue(AppState.isOffline);
+        assertTrue(AppState.gridColorsEnabled);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("RELOAD", next.getStringExtra("_ACTION"));
@@ -166,7 +166,7 @@ public class FrontActivityTest {
         try {
             FrontActivity plain = start();
             assertEquals(R.drawable.bg, shadowOf(plain.binding.contentLayout.getBackground()).getCreatedFromResId());
-            AppState.languageCode = server.url() + "/bg.png";
+            AppState.backgroundUrl = server.url() + "/bg.png";
             FrontActivity activity = start();
             await(() -> activity.binding.titleTV.getText().toString().endsWith(" (PRO)"));
             assertEquals(activity.getString(R.string.app_name) + " (PRO)", activity.binding.titleTV.getText().toString());

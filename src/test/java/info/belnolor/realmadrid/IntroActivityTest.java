@@ -45,7 +45,7 @@ public class IntroActivityTest {
         AppState.menuItems = new ArrayList<>();
         AppState.isPremium = false;
         AppState.selectedItem = null;
-        AppState.languageCode = "";
+        AppState.backgroundUrl = "";
         AppState.lastUrl = "";
         prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     }
@@ -54,10 +54,10 @@ public class IntroActivityTest {
     @After
     public void clearState() {
         AppState.menuItems = new ArrayList<>();
-        AppState.isPremium = AppState.isOffline = false;
+        AppState.isPremium = AppState.gridColorsEnabled = false;
         AppState.isEnabled = true;
         AppState.selectedItem = null;
-        AppState.languageCode = AppState.lastUrl = AppState.userName = AppState.themeName = "";
+        AppState.backgroundUrl = AppState.lastUrl = AppState.userName = AppState.themeName = "";
         AppState.currentMode = AppState.currentTitle = AppState.searchQuery = AppState.sessionToken = "";
         AppState.pageIndex = 0;
     }
@@ -140,7 +140,7 @@ public class IntroActivityTest {
         assertEquals(6, savedChannel.sequence);
         assertEquals("LIBS_TWO", savedChannel.page);
         assertTrue(AppState.isPremium);
-        assertEquals("http://host/bg/pitch.webp", AppState.languageCode);
+        assertEquals("http://host/bg/pitch.webp", AppState.backgroundUrl);
         assertEquals("zoom", AppState.lastUrl);
         assertEquals(activity.getString(R.string.app_name) + " (PRO)", activity.binding.titleText.getText().toString());
     }

@@ -128,7 +128,7 @@ public class PlaylistsActivityTest {
     @Test
     public void appBackgroundIsAppliedForTheFullEditionOnlyAndPreviewedForAll() throws Exception {
         AppState.userName = "bg";
-        AppState.languageCode = "";
+        AppState.backgroundUrl = "";
         items("Stadium", "stadium", "Pitch", "pitch");
         PlaylistsActivity activity = open();
         AlertDialog dialog = tap(activity, 1);
@@ -144,13 +144,13 @@ public class PlaylistsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.bg_applied_msg),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertEquals("", AppState.languageCode);
+        assertEquals("", AppState.backgroundUrl);
 
         AppState.isPremium = true;
         tap(activity, 1).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppState.languageCode.endsWith("/bg/pitch.webp"));
-        assertEquals(AppState.languageCode, prefs.getBackground());
+        assertTrue(AppState.backgroundUrl.endsWith("/bg/pitch.webp"));
+        assertEquals(AppState.backgroundUrl, prefs.getBackground());
     }
 
     @Test

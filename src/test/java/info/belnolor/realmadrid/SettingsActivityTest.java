@@ -42,7 +42,7 @@ public class SettingsActivityTest {
         AppState.isPremium = false;
         AppState.selectedItem = null;
         AppState.currentMode = "";
-        AppState.languageCode = "";
+        AppState.backgroundUrl = "";
     }
 
     @After
@@ -110,11 +110,11 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         Intent message = click(activity, activity.binding.positionText);
         assertTrue(new AppPreferences(activity).isGridColorsEnabled());
-        assertTrue(AppState.isOffline);
+        assertTrue(AppState.gridColorsEnabled);
         assertEquals(activity.getString(R.string.disable_grid_colors), activity.binding.positionText.getText().toString());
         assertEquals("RELOAD", message.getStringExtra("_ACTION"));
         click(activity, activity.binding.positionText);
-        assertFalse(AppState.isOffline);
+        assertFalse(AppState.gridColorsEnabled);
     }
 
     @Test
@@ -136,12 +136,12 @@ public class SettingsActivityTest {
 
     @Test
     public void restoreBackgroundForgetsTheChosenOne() {
-        AppState.languageCode = "https://example.com/bg.webp";
+        AppState.backgroundUrl = "https://example.com/bg.webp";
         SettingsActivity activity = open();
-        new AppPreferences(activity).setBackground(AppState.languageCode);
+        new AppPreferences(activity).setBackground(AppState.backgroundUrl);
         activity.binding.contractText.performClick();
         assertEquals("", new AppPreferences(activity).getBackground());
-        assertEquals("", AppState.languageCode);
+        assertEquals("", AppState.backgroundUrl);
         assertEquals(activity.getString(R.string.successfully_restored_bg), message(ShadowDialog.getLatestDialog()));
     }
 

@@ -89,7 +89,7 @@ class AnimationsActivity : AbstractVideoListView() {
 
     override fun onResume() {
         super.onResume()
-        binding?.let { setBackground(AppState.languageCode, it.contentLayout) }
+        binding?.let { setBackground(AppState.backgroundUrl, it.contentLayout) }
     }
 
     override fun onBackPressed() {

@@ -185,7 +185,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
                 AppState.lastUrl = createPreferences(this@FrontActivity).getAnimation()
             }
 
-            AppState.isOffline = createPreferences(this@FrontActivity).isGridColorsEnabled()
+            AppState.gridColorsEnabled = createPreferences(this@FrontActivity).isGridColorsEnabled()
 
             withContext(Dispatchers.Main) {
                 if (AppState.isPremium) {
@@ -202,7 +202,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
     override fun onResume() {
         super.onResume()
 
-        setBackground(AppState.languageCode, binding.contentLayout)
+        setBackground(AppState.backgroundUrl, binding.contentLayout)
         AppState.statusMessage = ""
 
         // While loading, the mode is fixed to "VIDEOS_ONE" with an empty title. Otherwise a random
@@ -371,7 +371,7 @@ class FrontActivity : AbstractVideoListView(), PurchaseListener {
         override fun getHeaderBitmap(position: Int): Bitmap? {
             // When offline, each header uses its own per-position drawable; otherwise the
             // transparent colour resource is decoded.
-            return if (AppState.isOffline) {
+            return if (AppState.gridColorsEnabled) {
                 val categoryId = IconIds.headerCategory(position)
                 BitmapFactory.decodeResource(context.resources, IconIds.headerBackground(categoryId))
             } else {

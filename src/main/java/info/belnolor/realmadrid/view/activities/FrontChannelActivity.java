@@ -530,9 +530,9 @@ public final class FrontChannelActivity extends AbstractVideoListView {
     @Override
     public void onResume() {
         super.onResume();
-        String languageCode = AppState.languageCode;
+        String backgroundUrl = AppState.backgroundUrl;
         ConstraintLayout background = this.binding.contentLayout;
         // The background is applied on every resume, not only once in onCreate.
-        this.setBackground(languageCode, background);
+        this.setBackground(backgroundUrl, background);
     }
 }

@@ -63,12 +63,12 @@ class IntroActivity : AbstractVideoListView() {
         // the main thread. Every view change below is made inside withContext(Dispatchers.Main).
         lifecycleScope.launch(Dispatchers.Default) {
             b = createHelper().isIntroSliderEnabled()
-            AppState.isOffline = createHelper().isGridColorsEnabled()
+            AppState.gridColorsEnabled = createHelper().isGridColorsEnabled()
             val editionType = createHelper().title
             if ((editionType == "full_edition")) {
                 AppState.isPremium = true
                 AppState.lastUrl = createHelper().animation
-                AppState.languageCode = createHelper().background
+                AppState.backgroundUrl = createHelper().background
             }
             AppState.categoryItems = createHelper().pageGroups
             var savedData: List<ContentItem> = ArrayList()

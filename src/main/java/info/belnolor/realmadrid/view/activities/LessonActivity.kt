@@ -135,7 +135,7 @@ class LessonActivity : AbstractVideoListView() {
         super.onResume()
         // Indexes the first pending item again, so the list must still be non-empty on resume.
         binding.headerTV.text = AppState.pendingItems[FIRST_INDEX].title
-        setBackground(AppState.languageCode, binding.contentLayout)
+        setBackground(AppState.backgroundUrl, binding.contentLayout)
     }
 
     override fun onBackPressed() {

@@ -402,7 +402,7 @@ class ListingActivity : AbstractVideoListView() {
         super.onResume()
         // The background is reapplied on every resume, so a language change made on another screen
         // shows here on return.
-        setBackground(AppState.languageCode, binding.contentLayout)
+        setBackground(AppState.backgroundUrl, binding.contentLayout)
     }
 
     /**

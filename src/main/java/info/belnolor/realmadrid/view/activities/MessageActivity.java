@@ -55,7 +55,7 @@ public final class MessageActivity extends AbstractVideoListView {
         binding = CardHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setBackground(AppState.languageCode, binding.contentLayout);
+        setBackground(AppState.backgroundUrl, binding.contentLayout);
 
         // Holder so the click listeners read the action set below
         String[] action = {""};

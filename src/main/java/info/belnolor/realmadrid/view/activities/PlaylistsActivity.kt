@@ -326,7 +326,7 @@ class PlaylistsActivity  : AbstractVideoListView() {
 
     override fun onResume() {
         super.onResume()
-        setBackground(AppState.languageCode, b.bg)
+        setBackground(AppState.backgroundUrl, b.bg)
         //
         b.titleText .text = when(AppState.isEnabled){
             true -> {

@@ -94,8 +94,8 @@ public final class SettingsActivity extends AbstractVideoListView {
     public void onResume() {
         super.onResume();
 
-        final String lang = AppState.languageCode;
-        setBackground(lang, binding.contentScroll);
+        final String backgroundUrl = AppState.backgroundUrl;
+        setBackground(backgroundUrl, binding.contentScroll);
 
         // Marks this screen as the last page visited every time it comes to the front, not only on
         // first creation.

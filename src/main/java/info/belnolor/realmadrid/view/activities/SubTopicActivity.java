@@ -195,7 +195,7 @@ public final class SubTopicActivity extends AbstractVideoListView {
         // This is refreshed on every resume so the header follows any change to the search query
         // made elsewhere.
         this.b.titleText.setText(AppState.searchQuery);
-        setBackground(AppState.languageCode, this.b.bg);
+        setBackground(AppState.backgroundUrl, this.b.bg);
     }
 
     /**

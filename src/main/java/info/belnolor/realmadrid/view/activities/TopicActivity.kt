@@ -322,7 +322,7 @@ class TopicActivity : AbstractVideoListView() {
     override fun onResume() {
         super.onResume()
         b.titleText.text = appTitle.replace("(PRO)", "")
-        setBackground(AppState.languageCode, b.bg)
+        setBackground(AppState.backgroundUrl, b.bg)
     }
 
     data class TopicItem(

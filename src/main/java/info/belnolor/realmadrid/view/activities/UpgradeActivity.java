@@ -183,9 +183,9 @@ public final class UpgradeActivity extends AbstractVideoListView implements Purc
     public void onResume() {
         super.onResume();
 
-        String code = AppState.languageCode;
+        String backgroundUrl = AppState.backgroundUrl;
 
-        setBackground(code, b.bg);
+        setBackground(backgroundUrl, b.bg);
 
         if (!AppState.isPremium && !Intrinsics.areEqual(new AppPreferences(this).getTitle(), "full_edition")) {
             //visible
