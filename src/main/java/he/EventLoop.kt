@@ -2,7 +2,7 @@ package he
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class l0_2 : CoroutineDispatcher() {
+abstract class EventLoop : CoroutineDispatcher() {
     /**
      * Unconfined uses count from bit 32 up and others below. One unconfined use plus two others
      * gives 4294967298.
@@ -12,7 +12,7 @@ abstract class l0_2 : CoroutineDispatcher() {
     @JvmField
     var q = false
     @JvmField
-    var r: ke.a_2<g0_2<*>>? = null
+    var r: ArrayQueue<g0_2<*>>? = null
 
     /**
      * Returns true while at least one unconfined use is counted.
@@ -51,7 +51,7 @@ abstract class l0_2 : CoroutineDispatcher() {
      * Enqueues a task to be executed later.
      */
     fun T(task: g0_2<*>) {
-        val queue = r ?: ke.a_2<g0_2<*>>().also { r = it }
+        val queue = r ?: ArrayQueue<g0_2<*>>().also { r = it }
         val elements = queue.a
         val tail = queue.c
         elements[tail] = task
