@@ -25,7 +25,7 @@ import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The animations screen (issue 13): pages of cards, the free "split", the unlock dialog, the stored transition. */
+/** The animations screen: pages of cards, the free "split", the unlock dialog, the stored transition. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationsActivityTest {
     @Before

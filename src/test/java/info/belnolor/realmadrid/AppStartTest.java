@@ -20,7 +20,7 @@ import info.belnolor.realmadrid.view.activities.IntroActivity;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
-/** App's start (issue 8): its crash config and default font, and the launcher from the manifest. */
+/** App's start: its crash config and default font, and the launcher from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

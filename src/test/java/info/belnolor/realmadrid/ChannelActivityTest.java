@@ -19,7 +19,7 @@ import java.util.Arrays;
 import app.prefs.AppState;
 import info.belnolor.realmadrid.view.activities.ChannelActivity;
 
-/** The channel detail (issue 9): title, description and logo from its keys. */
+/** The channel detail: title, description and logo from its keys. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelActivityTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import info.belnolor.realmadrid.view.activities.CompilerActivity;
 
-/** The code page (issue 13): the asset page with JavaScript, and its help. */
+/** The code page: the asset page with JavaScript, and its help. */
 @RunWith(RobolectricTestRunner.class)
 public class CompilerActivityTest {
     private static ListView list(View view) {

@@ -41,7 +41,7 @@ import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
-/** Home (issue 9): the card pager, a card tap, grid colours, exit, title, background. */
+/** Home: the card pager, a card tap, grid colours, exit, title, background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrontActivityTest {

@@ -30,7 +30,7 @@ import app.prefs.MenuFactory;
 import info.belnolor.realmadrid.view.activities.FrontChannelActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
-/** The channel grid (issue 9): year cards, category sections and seasons, paging and back. */
+/** The channel grid: year cards, category sections and seasons, paging and back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrontChannelActivityTest {

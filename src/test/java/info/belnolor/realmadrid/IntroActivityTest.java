@@ -35,7 +35,7 @@ import app.prefs.AppState;
 import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.IntroActivity;
 
-/** The launcher (issue 9): background load, intro pages, nudges, skip and the intro switch. */
+/** The launcher: background load, intro pages, nudges, skip and the intro switch. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     private AppPreferences prefs;

@@ -42,7 +42,7 @@ import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 import kotlin.jvm.internal.Ref;
 import requests.ResourceKey;
 
-/** The lesson reader: the lesson's text, its links, the "more" actions and the options (issue 11). */
+/** The lesson reader: the lesson's text, its links, the "more" actions and the options. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonActivityTest {
     private ContentServer server;

@@ -56,7 +56,7 @@ import info.belnolor.realmadrid.view.activities.MyPlayerActivity;
 import info.belnolor.realmadrid.view.activities.OnlinePlayerActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
-/** The listing screen (issue 12): FAQ, favourites, lessons and bookmarks, the reading list, notes. */
+/** The listing screen: FAQ, favourites, lessons and bookmarks, the reading list, notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActivityTest {
     private AppPreferences prefs;

@@ -38,7 +38,7 @@ import info.belnolor.realmadrid.view.activities.IntroActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The message screen (issue 13): its texts and buttons from the extras, and each action. */
+/** The message screen: its texts and buttons from the extras, and each action. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     @Before

@@ -47,7 +47,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 /**
- * Opening a channel (issue 10): its index downloaded from the content stand-in, stored per mode and
+ * Opening a channel: its index downloaded from the content stand-in, stored per mode and
  * year, cached with its refresh time, and the screen that follows.
  */
 @RunWith(RobolectricTestRunner.class)

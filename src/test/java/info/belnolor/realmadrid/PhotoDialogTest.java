@@ -23,7 +23,7 @@ import info.belnolor.realmadrid.view.activities.TopicActivity;
 import kotlin.jvm.internal.Ref;
 import photos.viewer.PhotoViewerLayout;
 
-/** The image viewer (photos.viewer) opened by its click listener (issue 11). */
+/** The image viewer (photos.viewer) opened by its click listener. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoDialogTest {
     @Test

@@ -38,7 +38,7 @@ import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 /**
- * The players (issue 10): which editions play, the interstitial's callbacks, the YouTube-app player's
+ * The players: which editions play, the interstitial's callbacks, the YouTube-app player's
  * fallback to the web player, the web player's load call, the online player and the orientation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import app.prefs.MenuFactory;
 import info.belnolor.realmadrid.view.activities.PlaylistsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The playlists grid (issue 9): cards, app backgrounds, the library, search and paging. */
+/** The playlists grid: cards, app backgrounds, the library, search and paging. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlaylistsActivityTest {

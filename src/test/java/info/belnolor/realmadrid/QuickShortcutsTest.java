@@ -43,7 +43,7 @@ import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The quick-shortcuts menu (issue 9): the home's shortcut card opens it; each page opens its screen. */
+/** The quick-shortcuts menu: the home's shortcut card opens it; each page opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickShortcutsTest {

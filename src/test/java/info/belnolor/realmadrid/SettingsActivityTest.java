@@ -34,7 +34,7 @@ import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The settings screen (issue 13): each row's action, and the rows shown by edition and content kind. */
+/** The settings screen: each row's action, and the rows shown by edition and content kind. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @Before

@@ -26,7 +26,7 @@ import info.belnolor.realmadrid.view.activities.LessonActivity;
 import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.SubTopicActivity;
 
-/** The sub-topic screen: cards with counts, paging, search, a tap to the lesson or the listing (issue 11). */
+/** The sub-topic screen: cards with counts, paging, search, a tap to the lesson or the listing. */
 @RunWith(RobolectricTestRunner.class)
 public class SubTopicActivityTest {
     private SubTopicActivity open(String topic, List<Lesson> lessons) {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import info.belnolor.realmadrid.view.activities.TestActivity;
 
-/** The test screen (issue 9): cancel closes it. */
+/** The test screen: cancel closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
     @Test

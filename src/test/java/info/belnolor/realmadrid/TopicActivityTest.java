@@ -41,7 +41,7 @@ import info.belnolor.realmadrid.view.activities.ListingActivity;
 import info.belnolor.realmadrid.view.activities.SubTopicActivity;
 import info.belnolor.realmadrid.view.activities.TopicActivity;
 
-/** Lesson channels (loadChannel → LevelLoadTask → TopicActivity) and the topic screen (issue 11). */
+/** Lesson channels (loadChannel → LevelLoadTask → TopicActivity) and the topic screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest {
     private ContentServer server;

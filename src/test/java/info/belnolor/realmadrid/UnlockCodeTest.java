@@ -28,7 +28,7 @@ import app.prefs.AppPreferences;
 import app.prefs.AppState;
 import info.belnolor.realmadrid.view.activities.SettingsActivity;
 
-/** The unlock code (issue 13): the activation dialog's page, its code box, and the check of the code. */
+/** The unlock code: the activation dialog's page, its code box, and the check of the code. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockCodeTest {
     @After

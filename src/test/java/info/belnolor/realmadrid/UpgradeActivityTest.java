@@ -30,7 +30,7 @@ import info.belnolor.realmadrid.view.activities.FrontActivity;
 import info.belnolor.realmadrid.view.activities.MessageActivity;
 import info.belnolor.realmadrid.view.activities.UpgradeActivity;
 
-/** The upgrade screen (issue 13): the feature rows, the purchase through the billing stand-in, the full edition. */
+/** The upgrade screen: the feature rows, the purchase through the billing stand-in, the full edition. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeActivityTest {
     private ActivityController<UpgradeActivity> controller;

@@ -51,7 +51,7 @@ import info.belnolor.realmadrid.view.activities.PlaylistsActivity;
 import info.belnolor.realmadrid.view.activities.VideosActivity;
 
 /**
- * The videos screen (issue 10): the stored videos of a channel year in a drawer, tabs and pages of
+ * The videos screen: the stored videos of a channel year in a drawer, tabs and pages of
  * rows; the latest videos, the saved page, the row layouts, the library and the reload prompt.
  */
 @RunWith(RobolectricTestRunner.class)
